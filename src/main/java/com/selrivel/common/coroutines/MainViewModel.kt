@@ -1,0 +1,18 @@
+package com.selrivel.common.coroutines
+
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+class MainViewModel:ViewModel() {
+    val userLiveData =MediatorLiveData<User>()
+    private val userRepository = UserRepository()
+    fun getUser(){
+        // viewModelScope runs on the main thread and cancels with the ViewModel, so setting value
+        // directly works.
+        viewModelScope.launch {
+          userLiveData.value =  userRepository.getUser()
+        }
+    }
+}
