@@ -734,7 +734,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.selrivel.common.DataBinderMapperImpl());
-    result.add(new com.blankj.utilcode.DataBinderMapperImpl());
     result.add(new com.bokecc.vod.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.xres.address_selector.DataBinderMapperImpl());

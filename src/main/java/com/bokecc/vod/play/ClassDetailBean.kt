@@ -2,6 +2,7 @@ package com.bokecc.vod.play
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import kotlin.jvm.JvmField
 
 data class ClassDetailBean(
@@ -41,12 +42,12 @@ data class ClassDetailBean(
             return ClassDetailBean(
                 mutableListOf<AttachBean>().apply {
                     repeat(parcel.readInt()) {
-                        add(AttachBean.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<AttachBean>().createFromParcel(parcel))
                     }
                 },
                 mutableListOf<Chapter>().apply {
                     repeat(parcel.readInt()) {
-                        add(Chapter.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<Chapter>().createFromParcel(parcel))
                     }
                 },
                 Course.CREATOR.createFromParcel(parcel),

@@ -15,9 +15,12 @@ class AppManager {
     companion object {
         // Built on first access; lazy synchronizes by default, so every caller shares one
         // instance.
+        @get:JvmName("instance")
         val instance: AppManager by lazy {
             AppManager()
         }
+
+        fun getInstance() = instance
     }
 
     /**

@@ -110,6 +110,8 @@ fun String.getStringPosition(targetString: String): Int {
     return 0
 }
 
+fun getStringPosition(text: String, targetString: String): Int = text.getStringPosition(targetString)
+
 /**
  * 秒数转 HH:mm:ss
  */

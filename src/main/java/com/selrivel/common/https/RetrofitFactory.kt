@@ -19,7 +19,8 @@ class RetrofitFactory private constructor() {
 
     private val retrofit: Retrofit =
             Retrofit.Builder()
-                .baseUrl("https://api.example/")
+                // -Dkaohsiung.api.url points the app at another server (the backend replacement)
+                .baseUrl(System.getProperty("kaohsiung.api.url", "https://api.example/"))
                 .addConverterFactory(MoshiConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(initOkHttpClient())
@@ -44,8 +45,8 @@ class RetrofitFactory private constructor() {
     private fun initCookieIntercept() = Interceptor { chain ->
         val request = chain.request()
         val response = chain.proceed(request)
-        val url = request.url().toString()
-        val domain = request.url().host()
+        val url = request.url.toString()
+        val domain = request.url.host
         // Cookies are captured only from login and register replies, keyed by host.
         if (url.contains("user/login") || url.contains("user/register")) {
             val cookie = response.headers("set-cookie")
@@ -56,7 +57,7 @@ class RetrofitFactory private constructor() {
 
     private fun initLoginIntercept() = Interceptor { chain ->
         val requestBuilder = chain.request().newBuilder()
-        val domain = chain.request().url().host()
+        val domain = chain.request().url.host
         if (domain.isNotEmpty()) {
             /**
              * 读取cookie

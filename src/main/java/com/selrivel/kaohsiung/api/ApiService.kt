@@ -71,15 +71,15 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("api/v2/member/nickChange")
-    fun changMineInfoName(@FieldMap name: HashMap<String?, String?>?): Observable<BaseResponse<Any>>
+    fun changMineInfoName(@FieldMap name: HashMap<String, String>?): Observable<BaseResponse<Any>>
 
     @Multipart
     @POST("api/v2/member/avatarChange")
-    fun changMineAvatar(@Part partLis: List<MultipartBody.Part?>?): Observable<BaseResponse<Any>>
+    fun changMineAvatar(@Part partLis: List<MultipartBody.Part>?): Observable<BaseResponse<Any>>
 
     @FormUrlEncoded
     @POST("api/v2/member/passwordChange")
-    fun changeMinePassword(@FieldMap passwordMap: HashMap<String?, String?>?): Observable<BaseResponse<Any>>
+    fun changeMinePassword(@FieldMap passwordMap: HashMap<String, String>?): Observable<BaseResponse<Any>>
 
     /**
      * Same path as sendPhoneCode, but the request is sent as a raw body rather than form fields.
@@ -99,31 +99,31 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api/v2/login/mobile")
     fun loginCode(
-        @FieldMap hashMap: Map<String?, String?>
-    ): Observable<BaseResponse<LoginRsp?>>
+        @FieldMap hashMap: Map<String, String>
+    ): Observable<BaseResponse<LoginRsp>>
 
     @FormUrlEncoded
     @POST("api/v2/register/sms")
     fun checkPhoneCode(
-        @FieldMap hashMap: Map<String?, String?>
-    ): Observable<BaseResponse<LoginRsp?>>
+        @FieldMap hashMap: Map<String, String>
+    ): Observable<BaseResponse<LoginRsp>>
 
     @FormUrlEncoded
     @POST("api/v2/captcha/sms")
     fun sendPhoneCode(
-        @FieldMap hashMap: Map<String?, String?>
+        @FieldMap hashMap: Map<String, String>
     ): Observable<BaseResponse<Any>>
 
     @FormUrlEncoded
     @POST("api/v2/member/setPassword")
     fun commitPassword(
-        @FieldMap hashMap: Map<String?, String?>
+        @FieldMap hashMap: Map<String, String>
     ): Observable<BaseResponse<Any>>
 
     @FormUrlEncoded
     @POST("api/v2/login/password")
     fun getLogin(
-        @FieldMap hashMap: HashMap<String?, Any?>?
+        @FieldMap hashMap: HashMap<String, Any>?
     ): Observable<BaseResponse<LoginRsp>>
 
     /**
@@ -131,29 +131,29 @@ interface ApiService {
      */
     @POST("api/Ticket/took")
     fun getPythonMessage(
-        @QueryMap phone: HashMap<String?, String?>?
-    ): Observable<BaseResponse<String?>>
+        @QueryMap phone: HashMap<String, String>?
+    ): Observable<BaseResponse<String>>
 
     // ------ BEGIN  地址   ----
     @GET("api/v2/address")
     fun getMyAddressInfoList(
-        @QueryMap hashMap: Map<String, String?>?
-    ): Observable<BaseResponse<MutableList<AddressBean?>?>>
+        @QueryMap hashMap: Map<String, String>?
+    ): Observable<BaseResponse<MutableList<AddressBean>>>
 
     @DELETE("api/v2/address/{addressId}")
-    fun deleteAddressInfo(@Path("addressId") addressId: Int): Observable<BaseResponse<Any?>>
+    fun deleteAddressInfo(@Path("addressId") addressId: Int): Observable<BaseResponse<Any>>
 
     @GET("api/v2/address/{addressId}")
     fun getMyAddressInfoDetail(
         @Path("addressId") addressId: Int
-    ): Observable<BaseResponse<AddressBean?>?>
+    ): Observable<BaseResponse<AddressBean>>
 
     @FormUrlEncoded
     @POST("api/v2/address/store/{addressId}")
     fun changeAddressInfo(
         @Path("addressId") addressId: Int,
-        @FieldMap hashMap: HashMap<String?, String?>
-    ): Observable<BaseResponse<Any?>>
+        @FieldMap hashMap: HashMap<String, String>
+    ): Observable<BaseResponse<Any>>
 
     /**
      * Same path as changeAddressInfo with the id fixed at 0 in the URL.
@@ -161,8 +161,8 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api/v2/address/store/0")
     fun commitAddressInfo(
-        @FieldMap hashMap: HashMap<String?, String?>?
-    ): Observable<BaseResponse<Any?>>
+        @FieldMap hashMap: HashMap<String, String>?
+    ): Observable<BaseResponse<Any>>
 
 
     // ------ END  地址   ----
@@ -170,7 +170,7 @@ interface ApiService {
 
     // -------------------我的订单-----------------------
     @GET("api/v2/order")
-    fun getMyOrderList(@QueryMap hashMap: Map<String?, Int?>?): Observable<BaseResponse<OrderInfoBean?>?>
+    fun getMyOrderList(@QueryMap hashMap: Map<String, Int>?): Observable<BaseResponse<OrderInfoBean>>
 
     /**
      * The path id and the body are sent together; the body's own media type is used.
@@ -178,10 +178,10 @@ interface ApiService {
     @POST("api/v2/order/cancel/{orderId}")
     fun cancelCurrentOrder(
         @Body toRequestBody: RequestBody, @Path("orderId") orderId: Int
-    ): Observable<BaseResponse<Any?>>
+    ): Observable<BaseResponse<Any>>
 
     @GET("api/v2/order/{orderId}")
-    fun getOrderInfoDetail(@Path("orderId") orderId: Int): Observable<BaseResponse<OrderDetailBean?>>
+    fun getOrderInfoDetail(@Path("orderId") orderId: Int): Observable<BaseResponse<OrderDetailBean>>
 
     // ---------------------我的订单---------------------------
 
@@ -189,7 +189,7 @@ interface ApiService {
     @POST("/api/v2/course/invite/{courseId}")
     suspend fun getMiniProgramDetail(
         @Path("courseId") courseId: Int
-    ): BaseResponse<MiniProgramBean?>
+    ): BaseResponse<MiniProgramBean>
 
     @GET("api/v2/course/share/{courseId}")
     suspend fun getShareCourseDetail(
@@ -200,30 +200,30 @@ interface ApiService {
     // ------ BEGIN  BANNER   ----
     @GET("/api/v2/viewBlock/page/blocks")
     fun getBanner(
-        @QueryMap hashMap: Map<String?, String?>?
-    ): Observable<BaseResponse<MutableList<BannerRsp?>?>>
+        @QueryMap hashMap: Map<String, String>?
+    ): Observable<BaseResponse<MutableList<BannerRsp>>>
     // ------ END  BANNER   ----
 
     // ------ BEGIN  VIEW   ----
 
     @GET("api/v2/course/category")
-    fun getProjectTab(): Observable<BaseResponse<MutableList<ClassTabRsp?>?>>
+    fun getProjectTab(): Observable<BaseResponse<MutableList<ClassTabRsp>>>
 
     @GET("api/v2/courses")
     fun getProjectList(
         @QueryMap map: Map<String, Int>
-    ): Observable<BaseResponse<ProjectRsp?>>
+    ): Observable<BaseResponse<ProjectRsp>>
 
     @GET("api/v2/member/like")
     fun getCollectedCourse(
-        @QueryMap hashMap: Map<String?, Int?>?
-    ): Observable<BaseResponse<CollectedCourseBean?>>
+        @QueryMap hashMap: Map<String, Int>?
+    ): Observable<BaseResponse<CollectedCourseBean>>
     // ------ END  VIEW   ----
 
     @GET("api/v2/member/courses")
     fun getPurchasedCourse(
         @QueryMap map: Map<String, Int>
-    ): Observable<BaseResponse<PurchasedInfoBean?>>
+    ): Observable<BaseResponse<PurchasedInfoBean>>
 
     /**
      * Bound to {courseId}; the parameter name has no effect on the URL.
@@ -231,12 +231,12 @@ interface ApiService {
     @GET("api/v2/course/{courseId}/comments")
     fun getCourseCommentData(
         @Path("courseId") categoryId: Int
-    ): Observable<BaseResponse<MutableList<CourseCommentBean?>?>>
+    ): Observable<BaseResponse<MutableList<CourseCommentBean>>>
 
     @GET("api/v2/course/{courseId}")
     fun getClassDetailInfo(
         @Path("courseId") categoryId: Int
-    ): Observable<BaseResponse<ClassDetailBean?>>
+    ): Observable<BaseResponse<ClassDetailBean>>
 
     /**
      * A GET on this path; data is parsed as an Int.
@@ -244,13 +244,13 @@ interface ApiService {
     @GET("api/v2/course/{courseId}/like")
     fun collectAndCancelCourse(
         @Path("courseId") categoryId: Int
-    ): Observable<BaseResponse<Int?>>
+    ): Observable<BaseResponse<Int>>
 
     @FormUrlEncoded
     @POST("api/v2/course/{courseId}/comment")
     fun commitYourComment(
-        @Path("courseId") courseId: Int, @FieldMap hashMap: Map<String?, String?>
-    ): Observable<BaseResponse<Any?>>
+        @Path("courseId") courseId: Int, @FieldMap hashMap: Map<String, String>
+    ): Observable<BaseResponse<Any>>
 
     /**
      * Same endpoint as getCourseOrderInfoWx; only the type the data field is parsed into differs.
@@ -258,65 +258,65 @@ interface ApiService {
     @POST("api/v2/order/AppPay")
     fun getCourseOrderInfoAli(
         @Body toRequestBody: RequestBody
-    ): Observable<BaseResponse<AliPayInfo?>>
+    ): Observable<BaseResponse<AliPayInfo>>
 
     @POST("api/v2/order/AppPay")
     fun getCourseOrderInfoWx(
         @Body toRequestBody: RequestBody
-    ): Observable<BaseResponse<WxPayInfo?>>
+    ): Observable<BaseResponse<WxPayInfo>>
 
     // ------ BEGIN  答题   ----
     @GET("api/v2/paper/{paperId}")
     fun getExerciseDetail(
-        @Path("paperId") paperId: Int, @QueryMap hashMap: Map<String?, Int?>?
-    ): Observable<BaseResponse<ExerciseDetailBean?>?>
+        @Path("paperId") paperId: Int, @QueryMap hashMap: Map<String, Int>?
+    ): Observable<BaseResponse<ExerciseDetailBean>>
 
     // 错题
     @GET("api/v2/paper/wrong/{paperId}")
     fun getExerciseError(
-        @Path("paperId") paperId: Int, @QueryMap hashMap: Map<String?, Int?>?
-    ): Observable<BaseResponse<ExerciseDetailBean?>>
+        @Path("paperId") paperId: Int, @QueryMap hashMap: Map<String, Int>?
+    ): Observable<BaseResponse<ExerciseDetailBean>>
 
     /**
      * Same path as collectedOneExercise; this is the GET form, that one the POST.
      */
     @GET("api/v2/paper/collect/{exerciseId}")
     fun getCollectedExercise(
-        @Path("exerciseId") exerciseId: Int, @QueryMap hashMap: Map<String?, Int?>?
-    ): Observable<BaseResponse<ExerciseDetailBean?>>
+        @Path("exerciseId") exerciseId: Int, @QueryMap hashMap: Map<String, Int>?
+    ): Observable<BaseResponse<ExerciseDetailBean>>
 
     @GET("api/v2/paper")
     fun getExerciseList(
-        @QueryMap hashMap: Map<String?, Int?>?
-    ): Observable<BaseResponse<ExerciseInfoBean?>?>
+        @QueryMap hashMap: Map<String, Int>?
+    ): Observable<BaseResponse<ExerciseInfoBean>>
 
     @GET("api/v2/paper/vip")
     fun getExerciseVipList(
-        @QueryMap hashMap: Map<String?, Int?>?
-    ): Observable<BaseResponse<ExerciseInfoBean?>?>
+        @QueryMap hashMap: Map<String, Int>?
+    ): Observable<BaseResponse<ExerciseInfoBean>>
 
     @GET("api/v2/paper/answer")
     fun getExerciseRecordList(
-        @QueryMap hashMap: Map<String?, Int?>?
-    ): Observable<BaseResponse<ExerciseRecordBean?>?>
+        @QueryMap hashMap: Map<String, Int>?
+    ): Observable<BaseResponse<ExerciseRecordBean>>
 
     @GET("api/v2/paper/collect/list")
     fun getExerciseCollectedList(
-        @QueryMap hashMap: Map<String?, Int?>?
-    ): Observable<BaseResponse<ExerciseErrorCollectedBean?>?>
+        @QueryMap hashMap: Map<String, Int>?
+    ): Observable<BaseResponse<ExerciseErrorCollectedBean>>
 
     @GET("api/v2/paper/wrong/list")
     fun getExerciseErrorBookList(
-        @QueryMap hashMap: Map<String?, Int?>?
-    ): Observable<BaseResponse<ExerciseErrorCollectedBean?>?>
+        @QueryMap hashMap: Map<String, Int>?
+    ): Observable<BaseResponse<ExerciseErrorCollectedBean>>
 
     /**
      * Leading slash: resolved from the host root, not under the base URL path.
      */
     @GET("/api/v2/paper/analysis/{exerciseId}")
     fun getAnalyzeExercise(
-        @Path("exerciseId") exerciseId: Int, @QueryMap hashMap: Map<String?, Int?>
-    ): Observable<BaseResponse<ExerciseAnalyzeBean?>>
+        @Path("exerciseId") exerciseId: Int, @QueryMap hashMap: Map<String, Int>
+    ): Observable<BaseResponse<ExerciseAnalyzeBean>>
 
 
     /**
@@ -325,11 +325,11 @@ interface ApiService {
      */
     @GET("api/v2/paper/sheet/{paper_id}")
     fun getAnswerSheet(
-        @Path("paper_id") paper_id: Int, @QueryMap hashMap: Map<String?, Int?>
-    ): Observable<Any?>
+        @Path("paper_id") paper_id: Int, @QueryMap hashMap: Map<String, Int>
+    ): Observable<Any>
 
     @GET("api/v2/paper/sheet/{paper_id}")
-    fun getAnswerSheet(@Path("paper_id") paper_id: Int): Observable<BaseResponse<MutableList<AnswerSheetBeanItem?>?>>
+    fun getAnswerSheet(@Path("paper_id") paper_id: Int): Observable<BaseResponse<MutableList<AnswerSheetBeanItem>>>
 
     /**
      * This header overrides whatever media type commitJson carries, so the body is labelled JSON.
@@ -349,12 +349,12 @@ interface ApiService {
     @POST("api/v2/paper/solution/{questionId}")
     fun checkOneExerciseError(
         @Path("questionId") questionId: Int, @Body commitJson: RequestBody
-    ): Observable<BaseResponse<OneExerciseError?>>
+    ): Observable<BaseResponse<OneExerciseError>>
 
     @POST("api/v2/paper/collect/{exerciseId}")
     fun collectedOneExercise(
         @Path("exerciseId") exerciseId: Int, @Body commitJson: RequestBody
-    ): Observable<BaseResponse<Any?>>
+    ): Observable<BaseResponse<Any>>
 
     /**
      * question=0 is fixed in the URL and map entries are appended; a "question" key in the map
@@ -362,30 +362,30 @@ interface ApiService {
      */
     @GET("api/v2/reflect/type?question=0")
     fun getChangErrorType(
-        @QueryMap hashMap: Map<String?, Int?>?
-    ): Observable<BaseResponse<MutableList<ChangeErrorType?>?>>
+        @QueryMap hashMap: Map<String, Int>?
+    ): Observable<BaseResponse<MutableList<ChangeErrorType>>>
 
 
     @POST("api/v2/reflect/question")
     fun commitExerciseErrorInfo(
         @Body commitJson: RequestBody
-    ): Observable<BaseResponse<Any?>>
+    ): Observable<BaseResponse<Any>>
 
     @POST("api/v2/paper/wrong/submit/{exerciseId}")
     fun removeErrorExerciseTag(
         @Path("exerciseId") exerciseId: Int, @Body commitJson: RequestBody
-    ): Observable<BaseResponse<Any?>>
+    ): Observable<BaseResponse<Any>>
 
     // ------ END  答题   ----
 
     // ------ BEGIN   视频播放  ----
     @GET("api/v2/video/{videoId}/playinfo")
-    fun getVideoCcPlayId(@Path("videoId") orderId: Int): Observable<BaseResponse<VideoInfoBean?>>
+    fun getVideoCcPlayId(@Path("videoId") orderId: Int): Observable<BaseResponse<VideoInfoBean>>
 
     /**
      * POST with no parameters and no body.
      */
     @POST("api/v2/video/play")
-    fun getVideoPlayInfoConfig():Observable<BaseResponse<VideoConfigInfo?>>
+    fun getVideoPlayInfoConfig():Observable<BaseResponse<VideoConfigInfo>>
     // ------ END    视频播放  ----
 }

@@ -18,7 +18,7 @@ import io.reactivex.disposables.Disposable
  */
 class BaseObserver<T : BaseResponse<*>?>(
     private val liveData: MutableLiveData<T>,
-    private val loadState: MutableLiveData<State?>,
+    private val loadState: MutableLiveData<State>,
     private val repository: BaseRepository
 ) : Observer<T> {
     override fun onSubscribe(d: Disposable) {

@@ -19,10 +19,17 @@ class UserContext private constructor() {
          * instance.
          */
         private val lazyInstance = lazy { UserContext() }
+        @get:JvmName("instance")
         val instance: UserContext get() = lazyInstance.value
+
+        fun getInstance() = instance
     }
 
+    @get:JvmName("isLoginValue")
+    @set:JvmName("setLoginValue")
     var isLogin: Boolean by Preference("user/login", false)
+
+    fun isLogin() = isLogin
     /**
      * Chosen once from the stored flag when the singleton is built; afterwards only loginSuccess
      * and logoutSuccess replace it.

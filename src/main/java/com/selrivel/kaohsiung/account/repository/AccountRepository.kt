@@ -69,7 +69,7 @@ class AccountRepository(private val loadState: MutableLiveData<State>) : ApiRepo
     ) {
         // setUserToken runs before the request is issued; keep this order, token first, then
         // commitPassword.
-        setUserToken(token)
+        userToken = token
         apiService.commitPassword(map).execute(
             BaseObserver(liveData, loadState, this)
         )

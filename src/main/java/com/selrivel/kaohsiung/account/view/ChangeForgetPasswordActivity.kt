@@ -56,16 +56,16 @@ class ChangeForgetPasswordActivity :
     override fun setOnClickEvent() {
         mBinding.changePasswordPwdCommit.setOnClickListener {
             when {
-                mBinding.changePasswordPwdPassword.text.isEmpty() -> {
+                mBinding.changePasswordPwdPassword.getText().isEmpty() -> {
                     toast("请输入您的密码！")
                 }
 
-                mBinding.changePasswordPwdAgain.text.isEmpty() -> {
+                mBinding.changePasswordPwdAgain.getText().isEmpty() -> {
                     toast("请再次输入您的密码！")
                 }
 
                 // On a mismatch only the tip is shown and nothing is submitted.
-                mBinding.changePasswordPwdPassword.text != mBinding.changePasswordPwdAgain.text -> {
+                mBinding.changePasswordPwdPassword.getText() != mBinding.changePasswordPwdAgain.getText() -> {
                     mBinding.changePasswordPwdErrorTip.visibility = View.VISIBLE
                 }
 
@@ -74,8 +74,8 @@ class ChangeForgetPasswordActivity :
                     // With no "user_token" extra the click does nothing and gives no message.
                     if (userToken != null) {
                         mViewModel.commitPassword(
-                            mBinding.changePasswordPwdPassword.text,
-                            mBinding.changePasswordPwdAgain.text,
+                            mBinding.changePasswordPwdPassword.getText(),
+                            mBinding.changePasswordPwdAgain.getText(),
                             userToken
                         )
                     }

@@ -94,7 +94,7 @@ class ForgetPasswordActivity : LifecycleActivity<AccountViewModel, ActivityForge
         //发送验证码
         mBinding.forgetPasswordCodeBtn.setSendPhoneCode(object : SendCode.SendCodeListener {
             override fun sendCode(phone: String) {
-                val params = mutableMapOf<String, Any>()
+                val params = mutableMapOf<String, String>()
                 params["mobile"] = phone
                 params["scene"] = "forget"
                 mViewModel.sendPhoneCode(params)
@@ -205,7 +205,7 @@ class ForgetPasswordActivity : LifecycleActivity<AccountViewModel, ActivityForge
             // it to the shared base handling.
             showLoading("加载中", true)
             // 校验验证码
-            val params = mutableMapOf<String, Any>()
+            val params = mutableMapOf<String, String>()
             params["mobile"] = phoneAccount
             params["mobile_code"] = mBinding.forgetPasswordInputCode.text.toString().trim()
             // Checks the code without a scene, while sending it uses scene "forget".

@@ -131,7 +131,7 @@ class LoginActivity : LifecycleActivity<AccountViewModel, ActivityLoginBinding>(
             // This dialog is dismissed in showTip on error, or when the login response carries
             // non-null data.
             showLoading("登录中", true)
-            val map = hashMapOf(
+            val map = hashMapOf<String, Any>(
                 "mobile" to mBinding.loginInputName.text,
                 "password" to mBinding.loginInputPassword.text
             )

@@ -95,7 +95,7 @@ class LoginCodeActivity : LifecycleActivity<AccountViewModel, ActivityLoginCodeB
                 return@setOnClickListener
             }
             // An empty result from toPhone is treated as an invalid number, not a missing one.
-            val phone = toPhone(mBinding.loginCodeInputPhone.text.toString().trim())
+            val phone = mBinding.loginCodeInputPhone.text.toString().trim().toPhone()
             if (phone.length > 0){
                 mBinding.loginCodePhoneClear.visibility = View.GONE
                 mBinding.loginCodeCodeBtn.startTime(phone)
@@ -173,14 +173,14 @@ class LoginCodeActivity : LifecycleActivity<AccountViewModel, ActivityLoginCodeB
                 return@setOnClickListener
             }
             // The number sent is the toPhone form, not the raw text typed into the field.
-            val phone = toPhone(mBinding.loginCodeInputPhone.text.toString().trim())
+            val phone = mBinding.loginCodeInputPhone.text.toString().trim().toPhone()
             if (phone.isEmpty()){
                 toast("手机号码有误，请重新输入！")
                 return@setOnClickListener
             }
             // The dialog is dismissed when a login response carries data, or by showTip on code
             // 100.
-            showLoading(msg = "登录中",true)
+            showLoading(message = "登录中",true)
             val params = mutableMapOf<String,String>()
             params["mobile"] = phone
             params["mobile_code"] = mBinding.loginCodeInputCode.text.toString().trim()
@@ -190,12 +190,12 @@ class LoginCodeActivity : LifecycleActivity<AccountViewModel, ActivityLoginCodeB
     }
 
     override fun dataObserver() {
-        mViewModel.getMPhoneCodeData().observe(this,{
+        mViewModel.mPhoneCodeData.observe(this,{
             toast("验证码发送成功！")
         })
-        mViewModel.getMLoginCodeData().observe(this,{
+        mViewModel.mLoginCodeData.observe(this,{
             if (it != null){
-                (it.getData() as LoginRsp?)?.let { bean ->
+                (it.data as LoginRsp?)?.let { bean ->
                     dismissDialogLoading()
                     // The token is stored before the profile request, and MainActivity opens only
                     // after the profile arrives and is saved.
@@ -205,8 +205,8 @@ class LoginCodeActivity : LifecycleActivity<AccountViewModel, ActivityLoginCodeB
             }
 
         })
-        mViewModel.getMineInfoData().observe(this,){
-            UserContext.getInstance().saveUserInfo(it.getData() as UserInfoBean)
+        mViewModel.mineInfoData.observe(this,){
+            UserContext.getInstance().saveUserInfo(it.data as UserInfoBean)
             UserContext.getInstance().loginSuccess()
             ActivityUtils.startActivity(MainActivity::class.java)
         }

@@ -24,7 +24,7 @@ class RegisterPasswordActivity: LifecycleActivity<AccountViewModel, ActivityRegi
         super.initView()
         mBinding.registerPwdCommit.isEnabled = false
         mBinding.registerPwdErrorTip.visibility = View.GONE
-        mBinding.registerPwdAgain.getMEditText().addTextChangedListener(object : TextWatcher {
+        mBinding.registerPwdAgain.mEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }

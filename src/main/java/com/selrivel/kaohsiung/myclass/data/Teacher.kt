@@ -2,6 +2,7 @@ package com.selrivel.kaohsiung.myclass.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class Teacher(val avatar: String, val id: Int, val pivot: Pivot) : Parcelable {
 
@@ -24,7 +25,7 @@ data class Teacher(val avatar: String, val id: Int, val pivot: Pivot) : Parcelab
             return Teacher(
                 parcel.readString()!!,
                 parcel.readInt(),
-                Pivot.CREATOR.createFromParcel(parcel)
+                parcelableCreator<Pivot>().createFromParcel(parcel)
             )
         }
 

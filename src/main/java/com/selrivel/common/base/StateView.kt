@@ -1,0 +1,33 @@
+package com.selrivel.common.base
+
+import androidx.lifecycle.Observer
+import com.selrivel.common.common.State
+import com.selrivel.common.common.StateType
+import com.selrivel.common.widget.CustomProgressDialog
+
+/**
+ * 请求状态的页面回调，LifecycleFragment / LifecycleListFragment / LifecycleListActivity 共用
+ */
+interface StateView {
+    fun showEmpty()
+    fun showSuccess()
+    fun showError(msg: String)
+    fun showTip(code: Int, msg: String)
+}
+
+/**
+ * 与 LifecycleActivity 相同的分发：先关加载框，ERROR 与 TIP 走 showTip，网络异常走 showError
+ */
+fun StateView.stateObserver() = Observer<State> { t ->
+    t?.let {
+        if (CustomProgressDialog.isShow()) {
+            CustomProgressDialog.stopLoading()
+        }
+        when (t.type) {
+            StateType.EMPTY -> showEmpty()
+            StateType.SUCCESS -> showSuccess()
+            StateType.ERROR, StateType.TIP -> showTip(t.code, t.msg)
+            StateType.NETWORK_ERROR -> showError("网络异常")
+        }
+    }
+}

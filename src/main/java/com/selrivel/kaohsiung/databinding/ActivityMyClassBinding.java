@@ -1,0 +1,65 @@
+package com.selrivel.kaohsiung.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.tabs.TabLayout;
+import com.selrivel.kaohsiung.R;
+
+/** Binding for R.layout.activity_my_class. */
+public abstract class ActivityMyClassBinding extends ViewDataBinding {
+  @NonNull
+  public final ViewPager2 mContent;
+
+  @NonNull
+  public final TabLayout mTabLayout;
+
+  @NonNull
+  public final HeadLayoutBinding myClassHead;
+
+  protected ActivityMyClassBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ViewPager2 mContent, TabLayout mTabLayout, HeadLayoutBinding myClassHead) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.mContent = mContent;
+    this.mTabLayout = mTabLayout;
+    this.myClassHead = myClassHead;
+  }
+
+  @NonNull
+  public static ActivityMyClassBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMyClassBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMyClassBinding>inflateInternal(inflater, R.layout.activity_my_class, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityMyClassBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMyClassBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMyClassBinding>inflateInternal(inflater, R.layout.activity_my_class, null, false, component);
+  }
+
+  public static ActivityMyClassBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityMyClassBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityMyClassBinding) bind(component, view, R.layout.activity_my_class);
+  }
+}
