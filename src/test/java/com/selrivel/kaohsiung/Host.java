@@ -11,19 +11,27 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.Utils;
 import com.selrivel.apiserver.ApiServer;
+import com.selrivel.common.support.LiveDataBus;
+import com.selrivel.kaohsiung.account.data.UserContext;
+import com.selrivel.kaohsiung.account.data.loginout.LogoutState;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /** Does Android's part for the start command and the tests: the backend, starting activities, reading the screen. */
 public final class Host {
@@ -56,10 +64,38 @@ public final class Host {
         }
     }
 
-    /** The activity the app asked to start next, started; null when it asked for none. */
+    /** Runs the looper for the given time, then starts the activity the app asked for; null when it asked for none. */
     public static Activity next(long millis) throws Exception {
+        idle(millis);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return intent == null ? null : start(intent, millis);
+        return intent == null ? null : start(intent, 100);
+    }
+
+    /** A fresh install: the app's singletons outlive one test in Robolectric, so their state is reset here. */
+    public static void freshInstall() throws Exception {
+        Utils.init(RuntimeEnvironment.getApplication());
+        SPUtils.getInstance().clear();
+        UserContext.Companion.getInstance().setMState(new LogoutState());
+        Field bus = LiveDataBus.class.getDeclaredField("bus");
+        bus.setAccessible(true);
+        ((Map<?, ?>) bus.get(LiveDataBus.get())).clear();
+    }
+
+    /** The text of the latest toast, also of one with a custom view (utilcode's ToastUtils). */
+    public static String toast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        if (ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast();
+        List<String> texts = new ArrayList<>();
+        collectAll(toast.getView(), texts);
+        return texts.isEmpty() ? null : texts.get(0);
+    }
+
+    private static void collectAll(View view, List<String> out) {
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectAll(((ViewGroup) view).getChildAt(i), out);
+        }
     }
 
     /** The texts shown by the activity and the dialog on top of it. */
