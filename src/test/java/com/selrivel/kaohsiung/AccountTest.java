@@ -2,6 +2,7 @@ package com.selrivel.kaohsiung;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -158,6 +159,15 @@ public class AccountTest {
         assertTrue(Host.next(0) instanceof ChangePasswordSuccessActivity);
         assertFalse(passwordLogin("13800000002", "abc12345").isFinishing());
         assertTrue(passwordLogin("13800000002", "changed9").isFinishing());
+    }
+
+    @Test
+    public void weChatLoginEndsInTheSdksAnswer() throws Exception {
+        Activity login = openLogin();
+        tap(login, R.id.login_to_login_wx);
+        // no WeChat app here: the SDK sends nothing and the screen stays
+        assertNull(Host.next(0));
+        assertFalse(login.isFinishing());
     }
 
     @Test
