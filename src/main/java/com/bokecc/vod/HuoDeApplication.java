@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.EncryptUtils;
 import com.bokecc.sdk.mobile.drm.DRMServer;
 import com.bokecc.vod.data.ObjectBox;
 import com.bokecc.vod.data.UserInfoContext;
+import com.bokecc.vod.download.DownloadService;
 
 import java.io.File;
 
@@ -39,13 +40,16 @@ public class HuoDeApplication extends Application {
     }
 
     /**
-     * 当前用户的下载目录：selrivelDownload/<用户 id 的 MD5>
+     * 当前用户的下载目录：selrivelDownload/<用户 id 的 MD5>，下载服务下载到这里
      */
     public void initFile() {
         String userId = String.valueOf(UserInfoContext.Companion.getInstance().getUserInfo().getId());
         File dir = getExternalFilesDir(ConfigUtil.DOWNLOAD_PATH + "/" + EncryptUtils.encryptMD5ToString(userId));
         if (dir != null && !dir.exists()) {
             dir.mkdirs();
+        }
+        if (dir != null) {
+            DownloadService.init(dir.getPath());
         }
     }
 

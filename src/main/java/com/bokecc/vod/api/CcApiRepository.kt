@@ -9,6 +9,6 @@ open class CcApiRepository : BaseRepository(){
      * Created on first access, so Retrofit builds the service only when needed.
      */
     val apiService by lazy {
-        RetrofitFactory.getInstance().create(CcApiService::class.java)
+        RetrofitFactory.instance.create(CcApiService::class.java)
     }
 }

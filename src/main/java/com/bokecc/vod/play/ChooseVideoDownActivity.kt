@@ -76,7 +76,7 @@ class ChooseVideoDownActivity : LifecycleActivity<VideoCcViewModel, ActivityChoo
                         HuodeVideoInfo(video.id, video.title, video.videoid),
                         video.duration,
                         video.size,
-                        video.free_seconds
+                        video.free_seconds.toLong()
                     )))
                 }
                 // Inside apply, this is the filled SecondNode list, so the chapter node is added
@@ -89,7 +89,7 @@ class ChooseVideoDownActivity : LifecycleActivity<VideoCcViewModel, ActivityChoo
 
     override fun setOnClickEvent() {
         threeProvider.setOnItemClickListener(object : ThreeProvider.OnItemClickListener {
-            override fun onItemClick(entity: SecondNode?, position: Int) {
+            override fun onItemClick(entity: SecondNode, position: Int) {
                 entity?.huodeVideoInfo?.huodeVideoInfo?.let {
                     // Flips the flag on the node's own info object, which the download button
                     // reads back later.
@@ -131,11 +131,11 @@ class ChooseVideoDownActivity : LifecycleActivity<VideoCcViewModel, ActivityChoo
                         if (it.isSelectedDownload) {
                             val videoTitle = it.videoTitle
                             if (DataSetDownLoad.hasDownloadInfo(
-                                    UserInfoContext.instance.userInfo.id,
+                                    UserInfoContext.instance.getUserInfo().id,
                                     it.videoId)) {
                                 hasDownLoad = true
                             } else if (DataSetVideoInfo.hasDownloadInfo(
-                                    UserInfoContext.instance.userInfo.id,
+                                    UserInfoContext.instance.getUserInfo().id,
                                     it.videoId)) {
                                 isVideoDown = true
                             } else {
@@ -147,7 +147,7 @@ class ChooseVideoDownActivity : LifecycleActivity<VideoCcViewModel, ActivityChoo
                                 DataSetVideoInfo.updateVideoDownInfo(VideoDownInfo(
                                     // classNmae+title
                                     classDetailBean?.course?.title,
-                                    videoTitle, it.videoId, UserInfoContext.instance.userInfo.id, verificationCode,
+                                    videoTitle, it.videoId, UserInfoContext.instance.getUserInfo().id, verificationCode,
                                     subtitleModelValue
                                 ))
                             }
