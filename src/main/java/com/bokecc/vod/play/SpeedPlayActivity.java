@@ -988,7 +988,8 @@ public class SpeedPlayActivity extends LifecycleActivity<VideoCcViewModel, Activ
                     videoId = huodeVideoInfo.getVideoId();
                     videoTitle = huodeVideoInfo.getVideoTitle();
                     videoCover = huodeVideoInfo.getVideoCover();
-                    playIndex = position;
+                    playIndex = videoIds.indexOf(videoId);
+                    classVideoId = huodeVideoInfo.getClassVideoId();
                     resetInfo();
                     updateLastPlayPosition();
                     getAdInfo();

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.bokecc.vod.R;
 import com.bokecc.vod.databinding.DialogMoreSettingsBinding;
 import com.bokecc.vod.inter.MoreSettings;
+import com.bokecc.vod.utils.MultiUtils;
 
 /**
  * 右侧的更多设置：下载（已购买时）、小窗播放、画面尺寸、亮度、音量
@@ -44,7 +45,7 @@ public class MoreSettingsDialog extends Dialog {
         binding = DialogMoreSettingsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         getWindow().setGravity(Gravity.END);
-        getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        getWindow().setLayout(MultiUtils.dipToPx(getContext(), 300), ViewGroup.LayoutParams.MATCH_PARENT);
         binding.llDownloadVideo.setVisibility(isBuy ? View.VISIBLE : View.GONE);
         binding.llDownloadVideo.setOnClickListener(v -> {
             dismiss();

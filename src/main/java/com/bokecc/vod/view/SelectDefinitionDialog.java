@@ -13,6 +13,7 @@ import com.bokecc.vod.R;
 import com.bokecc.vod.databinding.DialogSelectDefinitionBinding;
 import com.bokecc.vod.databinding.ItemDefinitionBinding;
 import com.bokecc.vod.inter.SelectDefinition;
+import com.bokecc.vod.utils.MultiUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +43,7 @@ public class SelectDefinitionDialog extends Dialog {
         DialogSelectDefinitionBinding binding = DialogSelectDefinitionBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         getWindow().setGravity(Gravity.END);
-        getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        getWindow().setLayout(MultiUtils.dipToPx(getContext(), 200), ViewGroup.LayoutParams.MATCH_PARENT);
         binding.lvDefinition.setAdapter(new BaseAdapter() {
             @Override
             public int getCount() {

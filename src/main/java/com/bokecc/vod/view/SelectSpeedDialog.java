@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.bokecc.vod.R;
 import com.bokecc.vod.databinding.DialogSelectSpeedBinding;
 import com.bokecc.vod.inter.SelectSpeed;
+import com.bokecc.vod.utils.MultiUtils;
 
 /**
  * 右侧的倍速选择，当前倍速高亮
@@ -31,7 +32,7 @@ public class SelectSpeedDialog extends Dialog {
         DialogSelectSpeedBinding binding = DialogSelectSpeedBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         getWindow().setGravity(Gravity.END);
-        getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        getWindow().setLayout(MultiUtils.dipToPx(getContext(), 200), ViewGroup.LayoutParams.MATCH_PARENT);
         bindSpeed(binding.tvZeroPointFive, 0.5f);
         bindSpeed(binding.tvOnePointZero, 1.0f);
         bindSpeed(binding.tvOnePointFive, 1.5f);

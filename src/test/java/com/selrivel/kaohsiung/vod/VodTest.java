@@ -1,0 +1,264 @@
+package com.selrivel.kaohsiung.vod;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.os.Process;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.EncryptUtils;
+import com.bokecc.vod.data.DataSetDownLoad;
+import com.bokecc.vod.data.DownloadInfo;
+import com.bokecc.vod.download.DownloadListActivity;
+import com.bokecc.vod.play.ChooseVideoDownActivity;
+import android.widget.TextView;
+
+import com.bokecc.sdk.mobile.play.OnAuthMsgListener;
+import com.bokecc.vod.R;
+import com.bokecc.vod.play.ClassDetailBean;
+import com.bokecc.vod.play.SpeedPlayActivity;
+import com.bokecc.vod.play.Video;
+import com.selrivel.common.https.RetrofitFactory;
+import com.selrivel.common.support.LiveDataBus;
+import com.selrivel.kaohsiung.Host;
+import com.selrivel.kaohsiung.KaohsiungApplication;
+import com.selrivel.kaohsiung.account.data.UserContext;
+import com.selrivel.kaohsiung.api.ApiService;
+import com.selrivel.kaohsiung.video.view.MineVideoDownLoadedActivity;
+import com.selrivel.kaohsiung.video.viewmodel.VideoConfigInfo;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import java.util.Arrays;
+import java.util.HashMap;
+
+/** The lesson player and downloads, from the intents the app sends, against the backend replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class VodTest {
+    private ApiService api;
+
+    /** What the app does before a lesson opens: SDKs after the protocol, login screen, video config (ClassVideoListFragment). */
+    @Before
+    public void setUp() throws Exception {
+        Host.server();
+        // a phone's shared storage, without all-files access (the app does not ask for it)
+        ShadowEnvironment.addExternalDir("sdcard");
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ERRORED);
+        KaohsiungApplication.Companion.instance().initAllSdk();
+        api = RetrofitFactory.Companion.getInstance().create(ApiService.class);
+        HashMap<String, Object> login = new HashMap<>();
+        login.put("mobile", "13800000001");
+        login.put("password", "123456");
+        UserContext user = UserContext.Companion.getInstance();
+        user.saveData("user_token", api.getLogin(login).blockingFirst().getData().getToken());
+        user.saveUserInfo(api.getMineInfo().blockingFirst().getData());
+        user.loginSuccess();
+        VideoConfigInfo config = api.getVideoPlayInfoConfig().blockingFirst().getData();
+        user.saveData("API_KEY", config.getKey());
+        user.saveData("USER_ID", config.getId());
+        KaohsiungApplication.Companion.instance().initFile();
+    }
+
+    /** ClassVideoListFragment.goToPlayVideo's intent for the first video of a course. */
+    private Activity play(int courseId) throws Exception {
+        ClassDetailBean bean = api.getClassDetailInfo(courseId).blockingFirst().getData();
+        Video video = bean.getChapters().get(0).getVideos().get(0);
+        Intent intent = new Intent("android.intent.action.SpeedPlayActivity");
+        intent.addCategory(Intent.CATEGORY_DEFAULT);
+        intent.putExtra("videoId", video.getVideoid());
+        intent.putExtra("classVideoId", video.getId());
+        intent.putExtra("videoTitle", video.getTitle());
+        intent.putExtra("videoCover", (String) null);
+        intent.putExtra("verificationCode", bean.getCourse().getVer_code());
+        intent.putExtra("customId", UserContext.Companion.getInstance().getUserInfo().getId());
+        intent.putExtra("videoData", bean);
+        Activity activity = Host.start(intent, 500);
+        // Robolectric's network is mobile: the player asks first
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_continue).performClick();
+        Host.idle(500);
+        return activity;
+    }
+
+    @Test
+    public void playLessonAndCommitWatchProgress() throws Exception {
+        Activity activity = play(103);
+        assertTrue(activity instanceof SpeedPlayActivity);
+        Host.idle(5000);
+        Thread.sleep(1100); // the player's progress timer reads the position once a second
+        Host.idle(0);
+        activity.findViewById(R.id.iv_back).performClick();
+        Thread.sleep(500);
+        Host.idle(200);
+        assertTrue(activity.isFinishing());
+        ClassDetailBean bean = api.getClassDetailInfo(103).blockingFirst().getData();
+        assertEquals(10311, bean.getCourse().getStart_video());
+        assertTrue(bean.getCourse().getStart_watch() >= 4);
+    }
+
+    /** Seconds shown by the landscape progress, after the once-a-second progress timer has read the player. */
+    private static int shownSeconds(Activity activity) throws Exception {
+        Thread.sleep(1100);
+        Host.idle(0);
+        String[] t = ((TextView) activity.findViewById(R.id.tv_current_time)).getText().toString().split(":");
+        return Integer.parseInt(t[0]) * 60 + Integer.parseInt(t[1]);
+    }
+
+    @Test
+    public void speedAndDefinitionDialogs() throws Exception {
+        Activity activity = play(103);
+        activity.findViewById(R.id.iv_video_full_screen).performClick();
+        activity.findViewById(R.id.tv_play_speed).performClick();
+        Host.idle(100);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_one_point_five).performClick();
+        int before = shownSeconds(activity);
+        Host.idle(4000); // 4.1 s at 1.5x
+        assertTrue(shownSeconds(activity) - before >= 6);
+
+        activity.findViewById(R.id.tv_play_definition).performClick();
+        Host.idle(100);
+        ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.lv_definition);
+        assertEquals(2, list.getCount());
+        list.performItemClick(null, 1, 1); // 高清
+        Host.idle(500);
+        assertEquals("高清", ((TextView) activity.findViewById(R.id.tv_play_definition)).getText().toString());
+        assertTrue(shownSeconds(activity) >= before + 6); // resumed where it was
+    }
+
+    /** A row of a screen's list, tapped. */
+    private static void tapRow(Activity activity, int listId, int position) throws Exception {
+        RecyclerView list = activity.findViewById(listId);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        Host.idle(100);
+    }
+
+    /** The player's download button, a video chosen on the download screen, the download run. */
+    private Activity chooseAndDownload() throws Exception {
+        Activity player = play(103);
+        player.findViewById(R.id.iv_portrait_down_video).performClick();
+        Activity choose = Host.next(500);
+        assertTrue(choose instanceof ChooseVideoDownActivity);
+        tapRow(choose, R.id.choose_video_down, 1); // 速算基础 > 截位直除
+        choose.findViewById(R.id.choose_video_btn).performClick();
+        assertEquals("文件已加入下载队列", ShadowToast.getTextOfLatestToast());
+        return choose;
+    }
+
+    @Test
+    public void chooseVideosToDownload() throws Exception {
+        Activity choose = chooseAndDownload();
+        Activity list = downloads();
+        list.findViewById(R.id.tv_downloading).performClick();
+        Host.idle(100);
+        assertTrue(Host.texts(list).containsAll(Arrays.asList("截位直除", "下载中")));
+        Host.idle(1500);
+        assertTrue(Host.texts(list).contains("暂无缓存视频"));
+        int userId = UserContext.Companion.getInstance().getUserInfo().getId();
+        List<DownloadInfo> done = DataSetDownLoad.getDownloadInfos(userId, "vc103");
+        assertEquals(1, done.size());
+        assertEquals("行测速算技巧", done.get(0).getCourseTitle());
+        assertTrue(new File(choose.getExternalFilesDir("selrivelDownload/" + EncryptUtils.encryptMD5ToString(
+                String.valueOf(userId))), "截位直除.mp4").exists());
+        choose.findViewById(R.id.choose_video_btn).performClick(); // chosen again: already there
+        assertEquals("文件已存在", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** MineFragment's 我的下载 (an explicit intent). */
+    private static Activity downloads() throws Exception {
+        return Host.start(new Intent(RuntimeEnvironment.getApplication(), DownloadListActivity.class), 200);
+    }
+
+    @Test
+    public void downloadedListPerCourse() throws Exception {
+        chooseAndDownload();
+        Host.idle(1500);
+        Activity list = downloads();
+        assertTrue(Host.texts(list).containsAll(Arrays.asList("行测速算技巧", "已下载课程视频：1")));
+        tapRow(list, R.id.lv_download, 0);
+        Activity course = Host.next(500);
+        assertTrue(course instanceof MineVideoDownLoadedActivity);
+        assertTrue(Host.texts(course).containsAll(Arrays.asList("行测速算技巧", "截位直除")));
+        tapRow(course, R.id.lv_download, 0); // plays the file
+        Activity player = Host.next(500);
+        assertTrue(player instanceof SpeedPlayActivity);
+        Host.idle(2000);
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, player.getRequestedOrientation());
+        assertTrue(shownSeconds(player) >= 1);
+    }
+
+    @Test
+    public void deleteDownloads() throws Exception {
+        chooseAndDownload();
+        Host.idle(1500);
+        tapRow(downloads(), R.id.lv_download, 0);
+        Activity course = Host.next(500);
+        course.findViewById(R.id.head_layout_right).performClick(); // 编辑
+        tapRow(course, R.id.lv_download, 0);
+        course.findViewById(R.id.delete_choose).performClick();
+        Host.idle(100);
+        ShadowDialog.getLatestDialog().findViewById(R.id.common_dialog_commit).performClick();
+        Host.idle(200);
+        assertTrue(Host.texts(course).contains("暂无缓存视频"));
+        int userId = UserContext.Companion.getInstance().getUserInfo().getId();
+        assertTrue(DataSetDownLoad.getDownloadInfos(userId, "vc103").isEmpty());
+        assertTrue(Host.texts(downloads()).contains("暂无缓存视频"));
+    }
+
+    /** The CC authorisation answer for a trial (no such service here): handed to the player's listener. */
+    private static void authorise(Activity activity, int wholeVideo, int freeSeconds) throws Exception {
+        Object player = field(activity, "player");
+        ((OnAuthMsgListener) field(player, "onAuthMsg")).onAuthMsg(wholeVideo, freeSeconds, "试看结束", null);
+    }
+
+    private static Object field(Object o, String name) throws Exception {
+        Field f = o.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(o);
+    }
+
+    @Test
+    public void trialEndsAfterFreeSeconds() throws Exception {
+        Activity activity = play(101); // not bought: 1.1 教育观 has 120 free seconds
+        authorise(activity, 0, 120);
+        Host.idle(100);
+        assertTrue(Host.texts(activity).contains("可试看2分钟0秒，购买当前课程查看完整版"));
+        ShadowLooper.idleMainLooper(119, TimeUnit.SECONDS);
+        shownSeconds(activity);
+        assertTrue(!activity.isFinishing());
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        shownSeconds(activity);
+        assertTrue(activity.isFinishing());
+        assertEquals(Boolean.TRUE, LiveDataBus.Companion.get().with("BUG_COURSE").getValue());
+    }
+
+    @Test
+    public void completionCommitsWholeVideo() throws Exception {
+        Activity activity = play(103);
+        ShadowLooper.idleMainLooper(601, TimeUnit.SECONDS); // the stand-in's videos last 10 minutes
+        Thread.sleep(500);
+        Host.idle(200);
+        assertEquals(600, api.getClassDetailInfo(103).blockingFirst().getData().getCourse().getStart_watch());
+    }
+}
