@@ -110,7 +110,7 @@ fun String.getStringPosition(targetString: String): Int {
     return 0
 }
 
-@JvmName("getStringPositionOf")
+@JvmName("getStringPositionIn")
 fun getStringPosition(text: String, targetString: String): Int = text.getStringPosition(targetString)
 
 /**
