@@ -668,6 +668,16 @@ public final class ApiServer {
 			return obj("video_id", vid, "watched", max, "is_watched", max >= i(v[2], "duration") - 5 ? 1 : 0);
 		});
 
+		on("GET", "api/v2/video/cc_auth", r -> { // the video service's play authorisation callback: whole video (2) when bought, else a trial (0)
+			int uid = r.i("customid", 0);
+			for (JsonObject c : find(a("courses"), c -> s(c, "ver_code").equals(r.p("verificationcode", ""))))
+				for (JsonObject[] v : videos(c)) if (s(v[2], "videoid").equals(r.p("vid", ""))) {
+					boolean buy = bought(uid, i(c, "id"));
+					return obj("enable", buy ? 2 : 0, "freetime", buy ? 0 : i(v[2], "free_seconds"), "message", buy ? "" : "试看结束，购买课程观看完整视频");
+				}
+			throw err("视频不存在");
+		});
+
 		on("GET", "api/v2/course/share/(\\d+)", r -> { // free claim by invites: the caller's progress
 			int uid = i(user(r), "id");
 			JsonObject c = shareCourse(r.g(1)), inv = invite(uid, i(c, "id"));

@@ -20,7 +20,6 @@ import com.bokecc.vod.download.DownloadListActivity;
 import com.bokecc.vod.play.ChooseVideoDownActivity;
 import android.widget.TextView;
 
-import com.bokecc.sdk.mobile.play.OnAuthMsgListener;
 import com.bokecc.vod.R;
 import com.bokecc.vod.play.ClassDetailBean;
 import com.bokecc.vod.play.SpeedPlayActivity;
@@ -46,7 +45,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -226,22 +224,10 @@ public class VodTest {
         assertTrue(Host.texts(downloads()).contains("暂无缓存视频"));
     }
 
-    /** The CC authorisation answer for a trial (no such service here): handed to the player's listener. */
-    private static void authorise(Activity activity, int wholeVideo, int freeSeconds) throws Exception {
-        Object player = field(activity, "player");
-        ((OnAuthMsgListener) field(player, "onAuthMsg")).onAuthMsg(wholeVideo, freeSeconds, "试看结束", null);
-    }
-
-    private static Object field(Object o, String name) throws Exception {
-        Field f = o.getClass().getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(o);
-    }
-
     @Test
     public void trialEndsAfterFreeSeconds() throws Exception {
         Activity activity = play(101); // not bought: 1.1 教育观 has 120 free seconds
-        authorise(activity, 0, 120);
+        Thread.sleep(300); // the play authorisation answers off the main thread
         Host.idle(100);
         assertTrue(Host.texts(activity).contains("可试看2分钟0秒，购买当前课程查看完整版"));
         ShadowLooper.idleMainLooper(119, TimeUnit.SECONDS);

@@ -1,12 +1,14 @@
 // Stand-in for the closed video SDK's player (an ijkplayer joined to the CC VOD play, DRM and CDN
 // services; not served). It draws no picture and fetches nothing: it keeps a player's state (source,
 // prepared, playing, position, speed, definition) on the uptime clock and calls the listeners on the
-// main thread as the real one does. Every video is DURATION_MS long; no authorisation, hotspot or
-// thumbnail service answers, so those listeners are only kept.
+// main thread as the real one does. Every video is DURATION_MS long. The play authorisation is asked of the
+// account's callback, which is the app's backend (-Dkaohsiung.api.url, GET api/v2/video/cc_auth); no hotspot
+// or thumbnail service answers, so those listeners are only kept.
 package com.bokecc.sdk.mobile.play;
 
 import android.app.Activity;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -15,8 +17,14 @@ import android.view.Surface;
 import java.io.FileNotFoundException;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 
@@ -30,7 +38,7 @@ public class DWIjkMediaPlayer implements IMediaPlayer {
     private OnCompletionListener onCompletion;
     private OnErrorListener onError;
     private OnAuthMsgListener onAuthMsg;
-    private String source;
+    private String source, videoId, verificationCode, customId;
     private boolean autoPlay, prepared, playing, definitionChanged;
     private long position, startedAt;
     private float speed = 1f;
@@ -60,7 +68,7 @@ public class DWIjkMediaPlayer implements IMediaPlayer {
     public void setHideAnswerSheet(boolean hide) { }
     public void setAntiRecordScreen(Activity activity) { }
     public void setOption(int category, String name, long value) { }
-    public void setCustomId(String customId) { }
+    public void setCustomId(String customId) { this.customId = customId; }
     public void setClientId(String clientId) { }
     public void setDRMServerPort(int port) { }
     public void setSurface(Surface surface) { }
@@ -69,18 +77,21 @@ public class DWIjkMediaPlayer implements IMediaPlayer {
 
     /** Online video: the CC video id (null clears it before a plain data source is set). */
     public void setVideoPlayInfo(String videoId, String userId, String apiKey, String verificationCode, Context context) {
-        source = videoId;
+        source = this.videoId = videoId;
+        this.verificationCode = verificationCode;
         definitionChanged = false;
     }
 
     public void setDataSource(String url) throws IOException {
         source = url;
+        videoId = null;
     }
 
     /** Downloaded video: the file must exist. */
     public void setOfflineVideoPath(String path, Context context) throws IOException {
         if (path == null || !new File(path).exists()) throw new FileNotFoundException(path);
         source = path;
+        videoId = null;
     }
 
     /** Switches definition and prepares the same video again. */
@@ -93,6 +104,7 @@ public class DWIjkMediaPlayer implements IMediaPlayer {
     public boolean definitionChanged() { return definitionChanged; }
 
     public void prepareAsync() {
+        if (videoId != null && onAuthMsg != null) authorise();
         main.post(() -> {
             if (source == null || source.isEmpty()) {
                 if (onError != null) onError.onError(this, -10000, 0);
@@ -103,6 +115,23 @@ public class DWIjkMediaPlayer implements IMediaPlayer {
             if (onPrepared != null) onPrepared.onPrepared(this);
             if (autoPlay && !playing) start();
         });
+    }
+
+    /** Asks the authorisation callback off the main thread and hands its answer to the listener on it. */
+    private void authorise() {
+        String base = System.getProperty("kaohsiung.api.url");
+        if (base == null) return;
+        String url = base + "api/v2/video/cc_auth?vid=" + Uri.encode(videoId) + "&verificationcode="
+                + Uri.encode(verificationCode) + "&customid=" + Uri.encode(customId);
+        OnAuthMsgListener listener = onAuthMsg;
+        new Thread(() -> {
+            try (InputStream in = new URL(url).openStream()) {
+                JSONObject data = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONObject("data");
+                main.post(() -> listener.onAuthMsg(data.optInt("enable", 2), data.optInt("freetime"), data.optString("message"), null));
+            } catch (IOException | JSONException ignored) {
+                // no answer: the whole video plays
+            }
+        }).start();
     }
 
     public void start() {
