@@ -1,6 +1,7 @@
 package com.selrivel.kaohsiung.vod;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -177,10 +178,15 @@ public class VodTest {
         List<DownloadInfo> done = DataSetDownLoad.getDownloadInfos(userId, "vc103");
         assertEquals(1, done.size());
         assertEquals("行测速算技巧", done.get(0).getCourseTitle());
-        assertTrue(new File(choose.getExternalFilesDir("selrivelDownload/" + EncryptUtils.encryptMD5ToString(
-                String.valueOf(userId))), "截位直除.mp4").exists());
+        assertTrue(downloadedFile().exists());
         choose.findViewById(R.id.choose_video_btn).performClick(); // chosen again: already there
         assertEquals("文件已存在", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Where the download of 截位直除 lands: the user's download folder. */
+    private static File downloadedFile() {
+        return new File(RuntimeEnvironment.getApplication().getExternalFilesDir("selrivelDownload/" + EncryptUtils.encryptMD5ToString(
+                String.valueOf(UserContext.Companion.getInstance().getUserInfo().getId()))), "截位直除.mp4");
     }
 
     /** MineFragment's 我的下载 (an explicit intent). */
@@ -221,7 +227,8 @@ public class VodTest {
         assertTrue(Host.texts(course).contains("暂无缓存视频"));
         int userId = UserContext.Companion.getInstance().getUserInfo().getId();
         assertTrue(DataSetDownLoad.getDownloadInfos(userId, "vc103").isEmpty());
-        assertTrue(Host.texts(downloads()).contains("暂无缓存视频"));
+        assertFalse(downloadedFile().exists());
+        assertFalse(Host.texts(downloads()).contains("行测速算技巧"));
     }
 
     @Test
@@ -232,7 +239,7 @@ public class VodTest {
         assertTrue(Host.texts(activity).contains("可试看2分钟0秒，购买当前课程查看完整版"));
         ShadowLooper.idleMainLooper(119, TimeUnit.SECONDS);
         shownSeconds(activity);
-        assertTrue(!activity.isFinishing());
+        assertFalse(activity.isFinishing());
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         shownSeconds(activity);
         assertTrue(activity.isFinishing());
