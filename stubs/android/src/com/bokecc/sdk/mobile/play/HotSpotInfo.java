@@ -1,4 +1,4 @@
-// Stand-in for the closed video SDK's hotspot type (not served): the app only passes it along.
+// Stand-in for the closed video SDK's hotspot (knowledge point) info (not served): a type only.
 package com.bokecc.sdk.mobile.play;
 
 public class HotSpotInfo {
