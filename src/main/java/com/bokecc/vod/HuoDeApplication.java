@@ -32,7 +32,10 @@ public class HuoDeApplication extends Application {
             drmServer.start();
         }
         try {
-            ObjectBox.init(this);
+            // 每个进程只打开一次数据库，同一目录再次打开会失败
+            if (ObjectBox.get() == null) {
+                ObjectBox.init(this);
+            }
         } catch (LinkageError e) {
             // ObjectBox 只提供部分平台的原生库，没有时下载记录与播放位置不可用
             Log.e("HuoDeApplication", "ObjectBox 不可用: " + e);

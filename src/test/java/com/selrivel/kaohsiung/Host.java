@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
+import com.bokecc.vod.data.ObjectBox;
 import com.selrivel.apiserver.ApiServer;
 import com.selrivel.common.support.LiveDataBus;
 import com.selrivel.kaohsiung.account.data.UserContext;
@@ -79,6 +80,13 @@ public final class Host {
         Field bus = LiveDataBus.class.getDeclaredField("bus");
         bus.setAccessible(true);
         ((Map<?, ?>) bus.get(LiveDataBus.get())).clear();
+        // the app opens its BoxStore once per process: the last test's is closed, so this one opens its own
+        if (ObjectBox.get() != null) {
+            ObjectBox.get().close();
+            Field store = ObjectBox.class.getDeclaredField("boxStore");
+            store.setAccessible(true);
+            store.set(null, null);
+        }
     }
 
     /** The text of the latest toast, also of one with a custom view (utilcode's ToastUtils). */

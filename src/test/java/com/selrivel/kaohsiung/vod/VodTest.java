@@ -60,6 +60,7 @@ public class VodTest {
     /** What the app does before a lesson opens: SDKs after the protocol, login screen, video config (ClassVideoListFragment). */
     @Before
     public void setUp() throws Exception {
+        Host.freshInstall();
         Host.server();
         // a phone's shared storage, without all-files access (the app does not ask for it)
         ShadowEnvironment.addExternalDir("sdcard");
