@@ -110,6 +110,7 @@ fun String.getStringPosition(targetString: String): Int {
     return 0
 }
 
+@JvmName("getStringPositionPlain")
 fun getStringPosition(text: String, targetString: String): Int = text.getStringPosition(targetString)
 
 /**
