@@ -49,6 +49,9 @@ fun <T> Observable<T>.execute(observer: Observer<T>) {
     this.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer)
 }
 
+@JvmName("executePlain")
+fun <T> execute(observable: Observable<T>, observer: Observer<T>) = observable.execute(observer)
+
 fun TextView.str(): String {
     return this.text.toString().trim()
 }

@@ -201,13 +201,13 @@ interface ApiService {
     @GET("/api/v2/viewBlock/page/blocks")
     fun getBanner(
         @QueryMap hashMap: Map<String, String>?
-    ): Observable<BaseResponse<MutableList<BannerRsp>>>
+    ): Observable<BaseResponse<List<BannerRsp>>>
     // ------ END  BANNER   ----
 
     // ------ BEGIN  VIEW   ----
 
     @GET("api/v2/course/category")
-    fun getProjectTab(): Observable<BaseResponse<MutableList<ClassTabRsp>>>
+    fun getProjectTab(): Observable<BaseResponse<List<ClassTabRsp>>>
 
     @GET("api/v2/courses")
     fun getProjectList(
@@ -231,7 +231,7 @@ interface ApiService {
     @GET("api/v2/course/{courseId}/comments")
     fun getCourseCommentData(
         @Path("courseId") categoryId: Int
-    ): Observable<BaseResponse<MutableList<CourseCommentBean>>>
+    ): Observable<BaseResponse<List<CourseCommentBean>>>
 
     @GET("api/v2/course/{courseId}")
     fun getClassDetailInfo(
@@ -329,7 +329,7 @@ interface ApiService {
     ): Observable<Any>
 
     @GET("api/v2/paper/sheet/{paper_id}")
-    fun getAnswerSheet(@Path("paper_id") paper_id: Int): Observable<BaseResponse<MutableList<AnswerSheetBeanItem>>>
+    fun getAnswerSheet(@Path("paper_id") paper_id: Int): Observable<BaseResponse<List<AnswerSheetBeanItem>>>
 
     /**
      * This header overrides whatever media type commitJson carries, so the body is labelled JSON.
@@ -363,7 +363,7 @@ interface ApiService {
     @GET("api/v2/reflect/type?question=0")
     fun getChangErrorType(
         @QueryMap hashMap: Map<String, Int>?
-    ): Observable<BaseResponse<MutableList<ChangeErrorType>>>
+    ): Observable<BaseResponse<List<ChangeErrorType>>>
 
 
     @POST("api/v2/reflect/question")
