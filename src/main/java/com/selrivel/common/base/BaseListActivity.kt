@@ -22,7 +22,11 @@ import com.kingja.loadsir.core.LoadSir
  */
 abstract class BaseListActivity<T : ViewDataBinding> : AppCompatActivity() {
 
+    // 调用方既用 mBinding 也用 getMBinding()
+    @get:JvmName("mBinding")
     lateinit var mBinding: T
+
+    fun getMBinding(): T = mBinding
     private var msavedInstanceState: Bundle? = null
 
     /**

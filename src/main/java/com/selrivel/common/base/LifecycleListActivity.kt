@@ -11,7 +11,11 @@ import com.selrivel.common.utils.Util
  */
 abstract class LifecycleListActivity<T : BaseViewModel<*>, V : ViewDataBinding> : BaseListActivity<V>(), StateView {
 
+    // 调用方既用 mViewModel 也用 getMViewModel()
+    @get:JvmName("mViewModel")
     lateinit var mViewModel: T
+
+    fun getMViewModel(): T = mViewModel
 
     override fun initView() {
         mViewModel = ViewModelProvider(this).get(Util.getClass<T>(this))

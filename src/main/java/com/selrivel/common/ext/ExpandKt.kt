@@ -232,6 +232,9 @@ fun String.toAddColor(target: String, color: String): SpannableString {
     return spannableString
 }
 
+@JvmName("toAddColorPlain")
+fun toAddColor(text: String, target: String, color: String) = text.toAddColor(target, color)
+
 fun String.toAddColor(start: Int, end: Int, color: String): SpannableString {
     val spannableString = SpannableString(this)
     val clickableSpan = object : ClickableSpan() {

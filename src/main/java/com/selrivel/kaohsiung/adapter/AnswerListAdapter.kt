@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.SPStaticUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class AnswerListAdapter(datas: MutableList<ChooseBean>) :
+class AnswerListAdapter(datas: MutableList<ChooseBean>?) :
     BaseQuickAdapter<ChooseBean, BaseViewHolder>(R.layout.answer_list_item, datas) {
 
     //点击事件回调接口

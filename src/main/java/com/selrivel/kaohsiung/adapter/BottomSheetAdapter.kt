@@ -7,7 +7,7 @@ import com.selrivel.kaohsiung.myexercise.view.MySection
 import com.chad.library.adapter.base.BaseSectionQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class BottomSheetAdapter(layoutResId: Int, sectionHeadResId: Int, data: MutableList<MySection>) :
+class BottomSheetAdapter(layoutResId: Int, sectionHeadResId: Int, data: MutableList<MySection>?) :
     BaseSectionQuickAdapter<MySection, BaseViewHolder>(sectionHeadResId, data) {
 
     init {

@@ -6,7 +6,7 @@ import com.selrivel.kaohsiung.myexercise.data.ChangeErrorType
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
-class ChooseErrorTypeAdapter(datas: MutableList<ChangeErrorType>) :
+class ChooseErrorTypeAdapter(datas: MutableList<ChangeErrorType>?) :
     BaseQuickAdapter<ChangeErrorType, BaseDataBindingHolder<ChangeErrorTypeItemBinding>>(
         R.layout.change_error_type_item, datas
     ) {

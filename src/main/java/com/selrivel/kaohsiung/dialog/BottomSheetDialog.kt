@@ -91,7 +91,7 @@ class BottomSheetDialog : BottomSheetDialogFragment() {
     }
 
     fun getSheetData(): MutableList<MySection> {
-        return answerSheetFragment.sheetData
+        return answerSheetFragment.getSheetData()
     }
 
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Keep
  */
 @Keep
 data class AnswerReportBean(
-    val correct_rate: List<String>,
+    val correct_rate: MutableList<String>,
     val paper: AnswerReportPaper,
     val sheet: List<Sheet>
 )

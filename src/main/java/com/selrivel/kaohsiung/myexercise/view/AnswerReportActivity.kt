@@ -99,13 +99,13 @@ class AnswerReportActivity :
       answerReportErrorAnalysis.setOnClickListener {
         DoExerciseActivity.lunch(
           9,
-          ExerciseType(id = answerReportBean.paper.id, isAgain = false, isAnswer = true, analysisType = 1)
+          ExerciseType(exercise_id = answerReportBean.paper.id, isCanDo = false, isFromReport = true, fromReportType = 1)
         )
       }
       answerReportAllAnalysis.setOnClickListener {
         DoExerciseActivity.lunch(
           10,
-          ExerciseType(id = answerReportBean.paper.id, isAgain = false, isAnswer = true, analysisType = 0)
+          ExerciseType(exercise_id = answerReportBean.paper.id, isCanDo = false, isFromReport = true, fromReportType = 0)
         )
       }
       // The screen always closes; it relaunches the exercise only when an exercise type was passed
@@ -201,7 +201,7 @@ class AnswerReportActivity :
     //解析  position从1开始
     DoExerciseActivity.lunch(
       10,
-      ExerciseType(id = answerReportBean.paper.id, isAgain = false, isAnswer = true, analysisType = 0),
+      ExerciseType(exercise_id = answerReportBean.paper.id, isCanDo = false, isFromReport = true, fromReportType = 0),
       (position - 1)
     )
   }

@@ -43,9 +43,9 @@ class DoExerciseActivity : LifecycleActivity<ExerciseViewModel, ActivityDoExerci
      * Defaults to 0 when the extra is missing and then falls into the else branches.
      */
     internal val type by lazy { intent.getIntExtra("type", 0) }
-    private val cateId by lazy { intent.getIntExtra("cate_id", 0) }
+    private val cateId by lazy(CateIdProvider(this))
 
-    internal val exerciseType by lazy { intent.getParcelableExtra<ExerciseType>("exercise_type") }
+    internal val exerciseType by lazy(ExerciseTypeProvider(this))
     /**
      * Passed to every TopicFragment as isNeedEdit. Only the answering modes set it to true.
      */
@@ -57,7 +57,7 @@ class DoExerciseActivity : LifecycleActivity<ExerciseViewModel, ActivityDoExerci
     internal var paperId = -1
 
     private var goToExamPositionId: DataAnswerSheet? = null
-    internal val exerciseInfoListAdapter by lazy { ExerciseInfoListAdapter(this) }
+    internal val exerciseInfoListAdapter by lazy(ExerciseInfoListAdapterProvider(this))
     /**
      * Filled by the answer-sheet observers in sheet order, headers excluded. Its index matches the
      * adapter position.
@@ -75,9 +75,9 @@ class DoExerciseActivity : LifecycleActivity<ExerciseViewModel, ActivityDoExerci
     private var defaultId = 0
     internal var isGoToRecord = false
     /**
-     * 0 means no jump after loading the full analysis.
+     * -1 (or 0) means no jump after loading the full analysis.
      */
-    private val choosePositionReport by lazy { intent.getIntExtra("choose_position_report", 0) }
+    private val choosePositionReport by lazy(ChoosePositionReportProvider(this))
 
     override fun getLayoutId() = R.layout.activity_do_exercise
 
@@ -211,7 +211,7 @@ class DoExerciseActivity : LifecycleActivity<ExerciseViewModel, ActivityDoExerci
                         val yourAnswerDetail = currentFragment?.yourAnswerDetail
                         if (yourAnswerDetail != null) {
                             //直接给他赋值到当前的答题纸list中去
-                            if (yourAnswerDetail.isAnalyze) {
+                            if (yourAnswerDetail.isChoose) {
                                 // Relies on dataAnswerSheetList being in the same order as the
                                 // adapter pages, so position indexes both.
                                 dataAnswerSheetList[position] = yourAnswerDetail.dataAnswerSheet
@@ -267,7 +267,7 @@ class DoExerciseActivity : LifecycleActivity<ExerciseViewModel, ActivityDoExerci
                         message = "确定删除当前所标记的题目吗？",
                         onCommonDialogPositive = {
                             //删除当前
-                            mViewModel.removeError(exerciseType.exercise_id, list)
+                            RemoveErrorSubmitAction(this, list).invoke()
                         }, onCommonDialogNegative = {
                             //不删除当前
                         }
@@ -313,7 +313,7 @@ class DoExerciseActivity : LifecycleActivity<ExerciseViewModel, ActivityDoExerci
         }
         mBinding.doExerciseHead.timeLayoutText.setTimeListener(object : MinuteSecondTextView.MinuteSecondListener {
             // Running out of time always submits the full paper. The dialog has a single button.
-            override fun onTimeFinished() {
+            override fun end() {
                 //做完试题了
                 showDialogs(this@DoExerciseActivity, "当前试卷时间已完结", onCommonDialogPositive = {
                     goToAnswerReport(true)
@@ -375,7 +375,6 @@ class DoExerciseActivity : LifecycleActivity<ExerciseViewModel, ActivityDoExerci
 
                         mBinding.doExerciseProgress.progress =
                             mBinding.doExerciseContent.currentItem
-                        bottomSheetDialog.hideProgressMode(question = question)
                         showDialogs(
                             this,
                             message = "${question.id}删除成功！",
@@ -475,8 +474,7 @@ class DoExerciseActivity : LifecycleActivity<ExerciseViewModel, ActivityDoExerci
                                 showDialogs(this, "当前考试准备开始\n是否开始考试？", onCommonDialogPositive = {
                                     //执行考试
                                     LogUtils.d("考试开始")
-                                    mBinding.doExerciseHead.timeLayoutText.setCountdownTime(it.data.paper.countdown.toLong() * 1000)
-                                    mBinding.doExerciseHead.timeLayoutText.entryMillFlags(ended = false)
+                                    DataObserverTimerSetup(this, it).invoke()
                                 }, onCommonDialogNegative = {
                                     finish()
                                 })
@@ -508,7 +506,7 @@ class DoExerciseActivity : LifecycleActivity<ExerciseViewModel, ActivityDoExerci
                         if (sheet.answer?.isEmpty() == false) {
                             //存在答案
                             bottomSheetDialog.changeState(exerciseInfoListAdapter.itemCount + index)
-                            yourAnswerDetail = YourAnswerDetail(sheet, isAnalyze = true)
+                            yourAnswerDetail = YourAnswerDetail(sheet, isChoose = true)
                         } else {
                             yourAnswerDetail = YourAnswerDetail(sheet)
                         }
@@ -821,7 +819,7 @@ class DoExerciseActivity : LifecycleActivity<ExerciseViewModel, ActivityDoExerci
      * @param isTrue 是否是全部交卷
      */
 
-    private fun goToAnswerReport(isTrue: Boolean) {
+    internal fun goToAnswerReport(isTrue: Boolean) {
         // Status 2 submits the whole paper and status 1 only saves progress. The answers field
         // takes the live dataAnswerSheetList, which is serialised at this call.
         if (isTrue) {
@@ -872,7 +870,7 @@ class DoExerciseActivity : LifecycleActivity<ExerciseViewModel, ActivityDoExerci
      * @param position 跳转的试卷position
      * @param isFast 是否直接跳转 不带滑动动画
      */
-    private fun goToExercisePosition(position: Int, isFast: Boolean) {
+    internal fun goToExercisePosition(position: Int, isFast: Boolean) {
         mBinding.doExerciseContent.adapter?.let {
             // True when position >= itemCount, so the page is not loaded yet.
             if (it.itemCount < position + 1) {
@@ -939,24 +937,7 @@ class DoExerciseActivity : LifecycleActivity<ExerciseViewModel, ActivityDoExerci
     /**
      * @description 初始化答题卡控制器
      */
-    private val bottomSheetDialog by lazy {
-        BottomSheetDialog.newInstance(
-            progressList = mutableListOf(),
-            onBottomSheetDialogListener = this,
-            position = mBinding.doExerciseContent.currentItem,
-            title = "正式考试",
-            isTimer = false
-        ).also {
-            when (type) {
-                to_do_analyze_record, to_do_total_analyze_record -> {
-                    it.isShowState = false
-                }
-                else -> {
-                    it.isShowState = true
-                }
-            }
-        }
-    }
+    private val bottomSheetDialog by lazy(BottomSheetDialogProvider(this))
 
     /**
      * A null callback does nothing on that button.
@@ -978,11 +959,13 @@ class DoExerciseActivity : LifecycleActivity<ExerciseViewModel, ActivityDoExerci
             .setSingle(isSingle)
             .setCanceled(isCancel)
             .setOnCommonDialogListener(object : CommonDialog.OnCommonDialogListener {
-                override fun onPositive() {
+                override fun onCommonDialogPositive(commonDialog: CommonDialog) {
+                    commonDialog.dismiss()
                     onCommonDialogPositive?.invoke()
                 }
 
-                override fun onNegative() {
+                override fun onCommonDialogNegative(commonDialog: CommonDialog) {
+                    commonDialog.dismiss()
                     onCommonDialogNegative?.invoke()
                 }
             })
@@ -1037,6 +1020,12 @@ class DoExerciseActivity : LifecycleActivity<ExerciseViewModel, ActivityDoExerci
     }
 
     companion object {
+        const val to_do_responses = 6 //做题记录（继续作答）
+        const val to_do_error_record = 7 //错题本
+        const val to_do_collected_record = 8 //收藏夹
+        const val to_do_analyze_record = 9 //错题解析
+        const val to_do_total_analyze_record = 10 //全部解析
+
         fun lunch(cate_id: Int, type: Int, exerciseType: ExerciseType) {
             val bundle = Bundle()
             bundle.putInt("cate_id", cate_id)

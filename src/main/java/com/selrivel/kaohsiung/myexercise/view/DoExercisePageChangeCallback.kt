@@ -111,9 +111,9 @@ class DoExercisePageChangeCallback(private val activity: DoExerciseActivity) : V
         val fragment = activity.exerciseInfoListAdapter
             .getCurrentFragment(position) as TopicFragment
         // A collect value other than 0 or 1 leaves the icon unchanged.
-        if ((fragment.question.is_collect()) == 1) (activity.mBinding as ActivityDoExerciseBinding).doExerciseHead.headLayoutCollected.setImageResource(
+        if ((fragment.question.is_collect) == 1) (activity.mBinding as ActivityDoExerciseBinding).doExerciseHead.headLayoutCollected.setImageResource(
             R.drawable.ic_class_video_list_collected
-        ) else if ((fragment.question.is_collect()) == 0
+        ) else if ((fragment.question.is_collect) == 0
         ) (activity.mBinding as ActivityDoExerciseBinding).doExerciseHead.headLayoutCollected.setImageResource(
             R.drawable.ic_class_video_list_collect
         )

@@ -248,15 +248,15 @@ class SimulationPractiseActivity :
                             // that attempt can continue.
                             if (item.status == 2) {
                                 val bundle = ExerciseType(
-                                    paper_id = item.paper_id,
-                                    is_del = true
+                                    exercise_id = item.paper_id,
+                                    isCanDo = true
                                 )
                                 AnswerReportActivity.lunch(item.id, cateId, 11, bundle)
                             } else {
                                 val bundle = ExerciseType(
-                                    paper_id = item.paper_id,
-                                    is_del = true,
-                                    record_id = item.id
+                                    exercise_id = item.paper_id,
+                                    isCanDo = true,
+                                    exam_id = item.id
                                 )
                                 DoExerciseActivity.lunch(cateId, type, bundle)
                             }
@@ -265,9 +265,9 @@ class SimulationPractiseActivity :
                             val item =
                                 (getItem(position) as ExerciseInfoEntity).data as ErrorCollectedBean
                             val bundle = ExerciseType(
-                                paper_id = item.paper_id,
-                                is_del = true,
-                                count = item.count
+                                exercise_id = item.paper_id,
+                                isCanDo = true,
+                                allNumber = item.count
                             )
                             DoExerciseActivity.lunch(cateId, type, bundle)
                         }
@@ -277,8 +277,8 @@ class SimulationPractiseActivity :
                             val item =
                                 (getItem(position) as ExerciseInfoEntity).data as Data
                             val bundle = ExerciseType(
-                                paper_id = item.id,
-                                is_del = true
+                                exercise_id = item.id,
+                                isCanDo = true
                             )
                             DoExerciseActivity.lunch(cateId, type, bundle)
                         }
@@ -374,7 +374,7 @@ class SimulationPractiseActivity :
      * Only types 1 to 8 are turned into items. Any other type, including the -1 default, adds
      * nothing and never reaches addData, so no empty state is shown either.
      */
-    private fun buildMultiItemData(data: List<*>) {
+    private fun buildMultiItemData(data: List<Any>) {
         val multiItemEntity = arrayListOf<ExerciseInfoEntity>()
         // Each row carries the screen type next to its raw item, so the same adapter can show
         // every list type.

@@ -37,19 +37,19 @@ class TopicFragment : LifecycleFragment<ExerciseViewModel, TopicLayoutBinding>()
     companion object {
         fun newInstance(
             question: Question,
-            position: Int,
-            yourAnswerDetail: YourAnswerDetail,
-            exerciseType: ExerciseType,
-            isRunNext: Boolean
+            adapterPosition: Int,
+            dataAnswerSheet: YourAnswerDetail,
+            exercise_type: ExerciseType,
+            isNeedEdit: Boolean
         ): Fragment = TopicFragment().apply {
             // Keys here must match the lazy readers below; the fragment must be built through
             // newInstance for them to resolve.
             arguments = Bundle().apply {
                 putSerializable("question", question)
-                putParcelable("your_answer_detail", yourAnswerDetail)
-                putInt("position", position)
-                putParcelable("exerciseType", exerciseType)
-                putBoolean("isRunNext", isRunNext)
+                putParcelable("your_answer_detail", dataAnswerSheet)
+                putInt("position", adapterPosition)
+                putParcelable("exerciseType", exercise_type)
+                putBoolean("isRunNext", isNeedEdit)
             }
         }
     }
@@ -64,7 +64,7 @@ class TopicFragment : LifecycleFragment<ExerciseViewModel, TopicLayoutBinding>()
         arguments?.getInt("position") ?: -1
     }
 
-    private val yourAnswerDetail by lazy {
+    val yourAnswerDetail by lazy {
         arguments?.getParcelable<YourAnswerDetail>("your_answer_detail")
     }
 
@@ -267,7 +267,7 @@ class TopicFragment : LifecycleFragment<ExerciseViewModel, TopicLayoutBinding>()
             // question itself and shown straight away.
             if (exerciseType?.isCanDo == false) {
                 yourAnswerDetail?.isShowParse = true
-                yourAnswerDetail?.trueAnswerList = question.answer
+                yourAnswerDetail?.trueAnswerList = question.answer.toMutableList()
                 yourAnswerDetail?.dataAnswerSheet?.answer = question.exam_question.answer as MutableList<String>
                 yourAnswerDetail?.analysis = question.analysis
                 mBinding.topicBtn.visibility = View.GONE
