@@ -1,20 +1,36 @@
 package com.selrivel.common.support
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 
 /**
- * 事件总线：同一个 key 共用一个 MutableLiveData，观察者会收到最后一次发送的值
+ * 事件总线：同一个 key 共用一个 MutableLiveData；观察者只收到订阅之后发送的值（不粘性）
  */
 class LiveDataBus private constructor() {
 
-    private val bus = HashMap<String, MutableLiveData<Any>>()
+    private val bus = HashMap<String, BusLiveData<Any>>()
 
     fun with(key: String): MutableLiveData<Any> = with(key, Any::class.java)
 
     @Suppress("UNCHECKED_CAST")
     @Synchronized
     fun <T> with(key: String, type: Class<T>): MutableLiveData<T> =
-        bus.getOrPut(key) { MutableLiveData() } as MutableLiveData<T>
+        bus.getOrPut(key) { BusLiveData() } as MutableLiveData<T>
+
+    private class BusLiveData<T> : MutableLiveData<T>() {
+        private var version = 0
+
+        override fun setValue(value: T) {
+            version++
+            super.setValue(value)
+        }
+
+        override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
+            val start = version
+            super.observe(owner, Observer<T> { if (version > start) observer.onChanged(it) })
+        }
+    }
 
     companion object {
         private val instance = LiveDataBus()

@@ -7,12 +7,27 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.tabs.TabLayout;
 import com.selrivel.kaohsiung.R;
 
 /** Binding for R.layout.fragment_exercise. */
 public abstract class FragmentExerciseBinding extends ViewDataBinding {
-  protected FragmentExerciseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LayoutBannerBinding exerciseBanner;
+
+  @NonNull
+  public final ViewPager2 mContent;
+
+  @NonNull
+  public final TabLayout mTabLayout;
+
+  protected FragmentExerciseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LayoutBannerBinding exerciseBanner, ViewPager2 mContent, TabLayout mTabLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.exerciseBanner = exerciseBanner;
+    this.mContent = mContent;
+    this.mTabLayout = mTabLayout;
   }
 
   @NonNull

@@ -7,12 +7,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.selrivel.kaohsiung.R;
 
 /** Binding for R.layout.fragment_exercise_list. */
 public abstract class FragmentExerciseListBinding extends ViewDataBinding {
-  protected FragmentExerciseListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView exerciseList;
+
+  protected FragmentExerciseListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView exerciseList) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.exerciseList = exerciseList;
   }
 
   @NonNull

@@ -680,6 +680,10 @@ class DoExerciseActivity : LifecycleActivity<ExerciseViewModel, ActivityDoExerci
                 }
             }
 
+        //题目纠错
+        LiveDataBus.get().with("CHANGE_EXERCISE_ERROR", Int::class.java)
+            .observe(this) { ChangeExerciseErrorActivity.lunch(it) }
+
         LiveDataBus.get().with("NEXT_EXERCISE_BEAN", YourAnswerDetail::class.java)
             .observe(this) {
                 if (dataAnswerSheetList.isEmpty()) {
