@@ -12,18 +12,22 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.blankj.utilcode.util.Utils;
 import com.google.android.material.tabs.TabLayout;
+import com.selrivel.common.support.LiveDataBus;
 import com.selrivel.kaohsiung.Host;
 import com.selrivel.kaohsiung.R;
 import com.selrivel.kaohsiung.account.data.UserContext;
 import com.selrivel.kaohsiung.account.viewmodel.AccountViewModel;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.List;
@@ -32,6 +36,19 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ExerciseJobsTest {
+
+    /**
+     * Each test is a fresh process: utilcode keeps the first test's Application (on a device its own provider
+     * inits it), and the bus singleton still holds the last test's screens as observers.
+     */
+    @Before
+    public void app() throws Exception {
+        Utils.init(RuntimeEnvironment.getApplication());
+        java.lang.reflect.Field bus = LiveDataBus.class.getDeclaredField("bus");
+        bus.setAccessible(true);
+        ((java.util.Map<?, ?>) bus.get(LiveDataBus.get())).clear();
+        Host.server();
+    }
 
     /** Logs in as LoginActivity does: password login, token saved, member detail saved, loginSuccess. */
     static void login(String mobile, String password) throws Exception {
@@ -65,7 +82,12 @@ public class ExerciseJobsTest {
     }
 
     static void tapRow(Activity a, int listId, int position) throws Exception {
-        RecyclerView rv = a.findViewById(listId);
+        tapRow((RecyclerView) a.findViewById(listId), position);
+    }
+
+    static void tapRow(RecyclerView rv, int position) throws Exception {
+        rv.scrollToPosition(position);
+        Host.idle(200);
         rv.findViewHolderForAdapterPosition(position).itemView.performClick();
         Host.idle(300);
     }
@@ -122,7 +144,86 @@ public class ExerciseJobsTest {
         System.out.println(dialogOk());
         Activity report = Host.next(3000);
         until(() -> Host.texts(report).contains("全站最高分"));
-        System.out.println(Host.texts(report));
+        List<String> t = Host.texts(report);
+        assertTrue(t.toString(), t.containsAll(List.of("真题考试", "全站最高分", "8", "单选题")));
         Host.shot(report, "target/ex-report.png");
+        // wrong-answer analysis: only 2013, with the reference and my answer
+        tap(report.findViewById(R.id.answer_report_error_analysis));
+        Activity wrong = Host.next(2000);
+        until(() -> Host.texts(wrong).contains("1/1"));
+        System.out.println(Host.texts(wrong));
+        Host.shot(wrong, "target/ex-analysis.png");
+        // a report sheet cell opens the full analysis at that question
+        tapRow(report, R.id.bottom_sheet_list, 3);
+        Activity all = Host.next(2000);
+        until(() -> Host.texts(all).contains("3/4"));
+        System.out.println(Host.texts(all));
+        tap(report.findViewById(R.id.answer_report_do_again));
+        Activity again = Host.next(2000);
+        assertEquals("DoExerciseActivity", again.getClass().getSimpleName());
+        assertTrue(report.isFinishing());
+    }
+
+    @Test
+    public void practiceErrorReportWrongBookAndFavourites() throws Exception {
+        login("13800000002", "abc12345");
+        Activity list = openFromTab(2);                       // 练习模式
+        until(() -> Host.texts(list).contains("第一章 职业理念练习"));
+        tapRow(list, R.id.mRvProject, 0);
+        Activity ex = Host.next(2000);
+        until(() -> Host.texts(ex).contains("1/2"));
+        assertTrue(Host.texts(ex).contains("练习模式"));
+        // error report on question 2031
+        tap(ex.findViewById(R.id.topic_change_exercise));
+        Activity report = Host.next(1500);
+        tap(report.findViewById(R.id.change_exercise_error_btn));
+        assertEquals("请选择错误类型！", ShadowToast.getTextOfLatestToast());
+        tap(report.findViewById(R.id.change_exercise_error_type));
+        tapRow(ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.change_exercise_error_type_rv), 1);
+        assertEquals("答案有误", ((TextView) report.findViewById(R.id.change_exercise_error_type)).getText().toString());
+        ((TextView) report.findViewById(R.id.change_exercise_error_input)).setText("选项B也对");
+        tap(report.findViewById(R.id.change_exercise_error_btn));
+        until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.common_dialog_content) != null);
+        assertEquals("当前反馈已经提交成功", dialogOk());
+        assertTrue(report.isFinishing());
+        // favourite 2031, then answer both questions wrong and hand in
+        tap(ex.findViewById(R.id.head_layout_collected));
+        until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.common_dialog_content) != null);
+        assertEquals("当前题目收藏成功！", dialogOk());
+        choose(ex, 1);
+        Host.idle(1500);
+        choose(ex, 1);
+        tap(ex.findViewById(R.id.head_layout_answer_sheet));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.bottom_sheet_footer_btn));
+        assertEquals("确定要提交答题记录吗？", dialogOk());
+        Activity result = Host.next(2000);
+        until(() -> Host.texts(result).contains("最高正确率"));
+        assertTrue(Host.texts(result).toString(), Host.texts(result).containsAll(List.of("章节练习", "正确率曲线", "0%")));
+        // the wrong-answer book holds both; answer 2031 again, mark it deleted, leave
+        Activity book = openFromTab(6);
+        until(() -> Host.texts(book).contains("2道"));
+        tapRow(book, R.id.mRvProject, 0);
+        Activity wrong = Host.next(2000);
+        until(() -> Host.texts(wrong).contains("1/2"));
+        choose(wrong, 0);
+        until(() -> Host.texts(wrong).contains("参考答案 A "));
+        tap(wrong.findViewById(R.id.head_layout_delete));
+        dialogOk();
+        assertEquals("2031删除成功！", dialogOk());
+        tap(wrong.findViewById(R.id.head_layout_left));
+        assertEquals("确定删除当前所标记的题目吗？", dialogOk());
+        Activity book2 = Host.next(2000);
+        until(() -> Host.texts(book2).contains("1道"));
+        // favourites: 2031 is there; tapping an option checks it, the star takes it out
+        Activity favs = openFromTab(7);
+        until(() -> Host.texts(favs).contains("1道"));
+        tapRow(favs, R.id.mRvProject, 0);
+        Activity fav = Host.next(2000);
+        until(() -> Host.texts(fav).contains("1/1"));
+        choose(fav, 1);
+        until(() -> Host.texts(fav).contains("我的答案 B "));
+        tap(fav.findViewById(R.id.head_layout_collected));
+        until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.common_dialog_content) != null);
+        assertEquals("当前题目取消收藏！", dialogOk());
     }
 }

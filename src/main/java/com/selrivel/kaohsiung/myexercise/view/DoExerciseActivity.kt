@@ -93,7 +93,7 @@ class DoExerciseActivity : LifecycleActivity<ExerciseViewModel, ActivityDoExerci
         mBinding.doExerciseContent.removeShadow().addRecyclerView().adapter = exerciseInfoListAdapter
         // Registered before any data loads. The first onPageSelected can therefore fire while
         // exerciseAllNumber is still 0.
-        mBinding.doExerciseContent.registerOnPageChangeCallback(registerOnPageChange)
+        mBinding.doExerciseContent.registerOnPageChangeCallback(DoExercisePageChangeCallback(this))
 
         when (type) {
             to_do_error_record -> {
