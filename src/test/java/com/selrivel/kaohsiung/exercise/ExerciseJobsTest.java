@@ -27,9 +27,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
+import java.util.concurrent.TimeUnit;
 import java.util.List;
 
 /** The exercise jobs, reached as the app reaches them, against the backend replacement. */
@@ -68,11 +70,28 @@ public class ExerciseJobsTest {
 
     /** The Exercise tab of the main screen, then a tap on entry `item` of the first subject. */
     static Activity openFromTab(int item) throws Exception {
+        return openFromTab(0, item);
+    }
+
+    /** The Exercise tab, subject tab `subject`, entry `item`. */
+    static Activity openFromTab(int subject, int item) throws Exception {
         Activity main = Host.start(new Intent(RuntimeEnvironment.getApplication(), Class.forName("com.selrivel.kaohsiung.ui.MainActivity")), 300);
         ((TabLayout) main.findViewById(R.id.mTabLayout)).getTabAt(1).select();
-        Host.idle(1500);
-        tapRow(main, R.id.exercise_list, item);
+        View root = main.getWindow().getDecorView();
+        // the subject tabs come first in the tree, the bottom tabs of the main screen last
+        until(() -> all(root, TabLayout.class).size() == 2 && all(root, TabLayout.class).get(0).getTabCount() == 3);
+        all(root, TabLayout.class).get(0).getTabAt(subject).select();
+        Host.idle(1000);
+        for (RecyclerView rv : all(root, RecyclerView.class))
+            if (rv.getId() == R.id.exercise_list && rv.getGlobalVisibleRect(new android.graphics.Rect())) tapRow(rv, item);
         return Host.next(1500);
+    }
+
+    static <T extends View> List<T> all(View v, Class<T> cls) {
+        List<T> out = new java.util.ArrayList<>();
+        if (cls.isInstance(v)) out.add(cls.cast(v));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(all(((ViewGroup) v).getChildAt(i), cls));
+        return out;
     }
 
     /** Runs the main looper until the condition holds (network replies come from other threads). */
@@ -225,5 +244,80 @@ public class ExerciseJobsTest {
         tap(fav.findViewById(R.id.head_layout_collected));
         until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.common_dialog_content) != null);
         assertEquals("当前题目取消收藏！", dialogOk());
+    }
+
+    @Test
+    public void saveThenResumeFromRecords() throws Exception {
+        login("13800000002", "abc12345");
+        Activity list = openFromTab(1);                       // 模拟考试
+        until(() -> Host.texts(list).contains("教育知识与能力模拟卷一"));
+        tapRow(list, R.id.mRvProject, 0);
+        Activity ex = Host.next(2000);
+        until(() -> Host.texts(ex).contains("1/2"));
+        // skip question 1 through the answer sheet, answer question 2 (A B C), then leave: it is saved
+        tap(ex.findViewById(R.id.head_layout_answer_sheet));
+        tapRow(ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.bottom_sheet_list), 3);
+        until(() -> Host.texts(ex).contains("2/2"));
+        choose(ex, 0);
+        choose(ex, 1);
+        choose(ex, 2);
+        tap(ex.findViewById(R.id.topic_btn));
+        tap(ex.findViewById(R.id.head_layout_left));
+        assertEquals("确定退出考试？退出后未完成的考试 会保存在做题记录中", dialogOk().replace("\n", " "));
+        until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.common_dialog_content) != null);
+        assertEquals("当前记录保存成功！", dialogOk());
+        assertTrue(ex.isFinishing());
+        // the record list offers it unfinished; opening it offers the jump to question 2
+        Activity records = openFromTab(5);
+        until(() -> Host.texts(records).contains("未完成"));
+        tapRow(records, R.id.mRvProject, 0);
+        Activity resumed = Host.next(2000);
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("是否跳转到上次做题进度？", dialogOk());
+        until(() -> Host.texts(resumed).contains("2/2"));
+        // answer question 1 and hand in: 6 of 6
+        tap(resumed.findViewById(R.id.head_layout_answer_sheet));
+        tapRow(ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.bottom_sheet_list), 1);
+        until(() -> Host.texts(resumed).contains("1/2"));
+        choose(resumed, 0);
+        tap(resumed.findViewById(R.id.head_layout_answer_sheet));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.bottom_sheet_footer_btn));
+        assertEquals("确定要提交答题记录吗？", dialogOk());
+        Activity report = Host.next(2000);
+        until(() -> Host.texts(report).contains("全站最高分"));
+        assertTrue(Host.texts(report).toString(), Host.texts(report).containsAll(List.of("模拟考试", "6")));
+    }
+
+    @Test
+    public void examTimeRunsOutAndHandsIn() throws Exception {
+        login("13800000002", "abc12345");
+        Activity list = openFromTab(0);
+        until(() -> Host.texts(list).contains("2022年下半年教师资格笔试真题"));
+        tapRow(list, R.id.mRvProject, 0);
+        Activity exam = Host.next(2000);
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        dialogOk();
+        TextView clock = exam.findViewById(R.id.time_layout_text);
+        ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
+        assertEquals("00:28:59", clock.getText().toString());
+        ShadowLooper.idleMainLooper(1741, TimeUnit.SECONDS);
+        assertEquals("当前试卷时间已完结", dialogOk());
+        Activity report = Host.next(2000);
+        until(() -> Host.texts(report).contains("全站最高分"));
+        assertTrue(exam.isFinishing());
+    }
+
+    @Test
+    public void vipPapersNeedABoughtCourse() throws Exception {
+        login("13800000001", "123456");               // bought course 103, subject 公务员
+        Activity none = openFromTab(0, 4);
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("你还未购买此科目下的课程， 请购买课程后再来学习吧~", dialogOk().replace("\n", " "));
+        assertTrue(none.isFinishing());
+        Activity vip = openFromTab(1, 4);
+        until(() -> Host.texts(vip).contains("行测VIP专项卷"));
+        tapRow(vip, R.id.mRvProject, 0);
+        Activity ex = Host.next(2000);
+        until(() -> Host.texts(ex).contains("1/1"));
     }
 }
