@@ -1,6 +1,7 @@
 package com.selrivel.common.base
 
 import android.text.TextUtils
+import com.selrivel.common.callback.EmptyCallback
 import android.widget.Toast
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
@@ -28,9 +29,11 @@ abstract class LifecycleListActivity<T : BaseViewModel<*>, V : ViewDataBinding> 
     }
 
     override fun showEmpty() {
+        loadService.showCallback(EmptyCallback::class.java)
     }
 
     override fun showSuccess() {
+        loadService.showSuccess()
     }
 
     override fun showError(msg: String) {
