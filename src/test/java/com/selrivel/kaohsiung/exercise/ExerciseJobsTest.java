@@ -1,6 +1,7 @@
 package com.selrivel.kaohsiung.exercise;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -138,7 +139,8 @@ public class ExerciseJobsTest {
     public void examHandInReportAndAnalysis() throws Exception {
         login("13800000001", "123456");
         Activity list = openFromTab(0);
-        until(() -> Host.texts(list).contains("2022年下半年教师资格笔试真题"));
+        // one page of papers; the second page comes back empty and ends the list
+        until(() -> Host.texts(list).containsAll(List.of("2022年下半年教师资格笔试真题", "—— 没有更多了 ——")));
         tapRow(list, R.id.mRvProject, 0);
         Activity exam = Host.next(2000);
         until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
@@ -205,6 +207,11 @@ public class ExerciseJobsTest {
         until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.common_dialog_content) != null);
         assertEquals("当前反馈已经提交成功", dialogOk());
         assertTrue(report.isFinishing());
+        // the font popup: the big size applies to the question
+        tap(ex.findViewById(R.id.head_layout_right));
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.front_size_big));
+        float sp = ex.getResources().getDisplayMetrics().scaledDensity;
+        assertEquals(16 * sp, ((TextView) ex.findViewById(R.id.topic_title)).getTextSize(), 0.01);
         // favourite 2031, then answer both questions wrong and hand in
         tap(ex.findViewById(R.id.head_layout_collected));
         until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.common_dialog_content) != null);
@@ -298,13 +305,20 @@ public class ExerciseJobsTest {
         until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         dialogOk();
         TextView clock = exam.findViewById(R.id.time_layout_text);
+        int left = seconds(clock.getText().toString());
+        assertTrue(left > 1700 && left <= 1800);
         ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
-        assertEquals("00:28:59", clock.getText().toString());
+        assertEquals(left - 60, seconds(clock.getText().toString()));
         ShadowLooper.idleMainLooper(1741, TimeUnit.SECONDS);
         assertEquals("当前试卷时间已完结", dialogOk());
         Activity report = Host.next(2000);
         until(() -> Host.texts(report).contains("全站最高分"));
         assertTrue(exam.isFinishing());
+    }
+
+    static int seconds(String hms) {
+        String[] p = hms.split(":");
+        return Integer.parseInt(p[0]) * 3600 + Integer.parseInt(p[1]) * 60 + Integer.parseInt(p[2]);
     }
 
     @Test

@@ -660,9 +660,9 @@ class DoExerciseActivity : LifecycleActivity<ExerciseViewModel, ActivityDoExerci
                         )
                     }
                     exerciseInfoListAdapter.addFragments(list)
-                    // Runs after every page this observer adds, not only the first. The stored
-                    // value is used directly as the adapter position.
-                    if (choosePositionReport > 0) {
+                    // Only after the first page; the stored value is used directly as the adapter
+                    // position.
+                    if (choosePositionReport > 0 && page == 1) {
                         goToExercisePosition(choosePositionReport, true)
                     }
                 }
