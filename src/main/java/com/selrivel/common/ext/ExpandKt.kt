@@ -113,7 +113,7 @@ fun String.getStringPosition(targetString: String): Int {
     return 0
 }
 
-@JvmName("getStringPositionPlain")
+@JvmName("getStringPositionIn")
 fun getStringPosition(text: String, targetString: String): Int = text.getStringPosition(targetString)
 
 /**

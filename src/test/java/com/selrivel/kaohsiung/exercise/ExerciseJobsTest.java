@@ -13,9 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.blankj.utilcode.util.Utils;
 import com.google.android.material.tabs.TabLayout;
-import com.selrivel.common.support.LiveDataBus;
 import com.selrivel.kaohsiung.Host;
 import com.selrivel.kaohsiung.R;
 import com.selrivel.kaohsiung.account.data.UserContext;
@@ -40,16 +38,9 @@ import java.util.List;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ExerciseJobsTest {
 
-    /**
-     * Each test is a fresh process: utilcode keeps the first test's Application (on a device its own provider
-     * inits it), and the bus singleton still holds the last test's screens as observers.
-     */
     @Before
     public void app() throws Exception {
-        Utils.init(RuntimeEnvironment.getApplication());
-        java.lang.reflect.Field bus = LiveDataBus.class.getDeclaredField("bus");
-        bus.setAccessible(true);
-        ((java.util.Map<?, ?>) bus.get(LiveDataBus.get())).clear();
+        Host.freshInstall();
         Host.server();
     }
 
@@ -182,6 +173,7 @@ public class ExerciseJobsTest {
         tap(report.findViewById(R.id.answer_report_do_again));
         Activity again = Host.next(2000);
         assertEquals("DoExerciseActivity", again.getClass().getSimpleName());
+        until(() -> Host.texts(again).contains("1/4"));      // the same paper again, from its first question
         assertTrue(report.isFinishing());
     }
 

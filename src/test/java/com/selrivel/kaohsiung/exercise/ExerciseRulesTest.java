@@ -19,6 +19,7 @@ import com.selrivel.kaohsiung.myexercise.view.AnswerSheetFragment;
 import com.selrivel.kaohsiung.myexercise.view.ChangeExerciseErrorActivity;
 import com.selrivel.kaohsiung.myexercise.view.MySection;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +33,11 @@ import java.util.List;
 /** The rules the exercise jobs rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class ExerciseRulesTest {
+    @Before
+    public void app() throws Exception {
+        Host.freshInstall();
+        Host.server();
+    }
 
     /** Bus events reach only observers that were there when the event was sent (no replay to new screens). */
     @Test
