@@ -1,6 +1,7 @@
 package com.selrivel.common.base
 
 import android.text.TextUtils
+import com.selrivel.common.callback.EmptyCallback
 import android.widget.Toast
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
@@ -11,7 +12,11 @@ import com.selrivel.common.utils.Util
  */
 abstract class LifecycleListActivity<T : BaseViewModel<*>, V : ViewDataBinding> : BaseListActivity<V>(), StateView {
 
+    // 调用方既用 mViewModel 也用 getMViewModel()
+    @get:JvmName("mViewModel")
     lateinit var mViewModel: T
+
+    fun getMViewModel(): T = mViewModel
 
     override fun initView() {
         mViewModel = ViewModelProvider(this).get(Util.getClass<T>(this))
@@ -24,9 +29,11 @@ abstract class LifecycleListActivity<T : BaseViewModel<*>, V : ViewDataBinding> 
     }
 
     override fun showEmpty() {
+        loadService.showCallback(EmptyCallback::class.java)
     }
 
     override fun showSuccess() {
+        loadService.showSuccess()
     }
 
     override fun showError(msg: String) {

@@ -49,6 +49,9 @@ fun <T> Observable<T>.execute(observer: Observer<T>) {
     this.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer)
 }
 
+@JvmName("executePlain")
+fun <T> execute(observable: Observable<T>, observer: Observer<T>) = observable.execute(observer)
+
 fun TextView.str(): String {
     return this.text.toString().trim()
 }
@@ -228,6 +231,9 @@ fun String.toAddColor(target: String, color: String): SpannableString {
     )
     return spannableString
 }
+
+@JvmName("toAddColorPlain")
+fun toAddColor(text: String, target: String, color: String) = text.toAddColor(target, color)
 
 fun String.toAddColor(start: Int, end: Int, color: String): SpannableString {
     val spannableString = SpannableString(this)
