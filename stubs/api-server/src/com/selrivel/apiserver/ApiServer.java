@@ -588,7 +588,7 @@ public final class ApiServer {
 			return r.page(out, 10);
 		});
 
-		on("POST", "api/v2/order", r -> { // {course_id, address_id}: ApiService has no method for it yet
+		on("POST", "api/v2/order", r -> { // {course_id, address_id}
 			int uid = i(user(r), "id"), aid = r.i("address_id", 0);
 			JsonObject c = course(r.i("course_id", 0)), ad = aid > 0 ? own("addresses", uid, aid, "收货地址不存在") : null;
 			if (bought(uid, i(c, "id"))) throw err("您已购买该课程，无需重复购买");

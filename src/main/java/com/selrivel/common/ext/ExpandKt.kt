@@ -49,6 +49,8 @@ fun <T> Observable<T>.execute(observer: Observer<T>) {
     this.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer)
 }
 
+fun <T> execute(observable: Observable<T>, observer: Observer<T>) = observable.execute(observer)
+
 fun TextView.str(): String {
     return this.text.toString().trim()
 }
@@ -279,7 +281,7 @@ fun ViewPager2.addRecyclerView(): ViewPager2 {
 
 fun ViewPager2.addListener(
     mTabLayout: TabLayout,
-    tabs: MutableList<String>,
+    tabs: List<String>,
     function: ((Int) -> Unit)? = null
 ): ViewPager2 {
     TabLayoutMediator(mTabLayout, this) { tab, position ->

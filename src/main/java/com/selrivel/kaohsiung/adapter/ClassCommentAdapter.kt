@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class ClassCommentAdapter(datas: MutableList<CourseCommentBean>) :
+class ClassCommentAdapter(datas: MutableList<CourseCommentBean>?) :
     BaseQuickAdapter<CourseCommentBean, BaseViewHolder>(R.layout.comment_list_item, datas),
     LoadMoreModule {
 
@@ -31,6 +31,6 @@ class ClassCommentAdapter(datas: MutableList<CourseCommentBean>) :
         holder.setText(R.id.comment_list_content, item.render_content)
 
         // created_at is shown as formatted by toDate, not as the raw value.
-        holder.setText(R.id.comment_list_date, toDate(item.created_at))
+        holder.setText(R.id.comment_list_date, item.created_at.toDate())
     }
 }

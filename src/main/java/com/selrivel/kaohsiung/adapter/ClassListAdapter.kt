@@ -34,9 +34,7 @@ class ClassListAdapter(
                 object : ImageLinearLayout.OnLayoutInflaterViewListener {
                     override fun onLayoutInflaterView(position: Int, linearLayout: LinearLayout) {
                         val view = linearLayout.findViewById<View>(R.id.item_teacher_avatar)
-                        loadImage(
-                            view as ImageView,
-                            mContext,
+                        (view as ImageView).loadImage(mContext,
                             item.teacher[position].avatar,
                             R.drawable.ic_mine_avatar,
                             R.drawable.ic_mine_avatar,
@@ -89,7 +87,7 @@ class ClassListAdapter(
         }
 
         // Both timestamps go through toDate and are joined with " - ".
-        holder.setText(R.id.item_class_date, toDate(item.published_at) + " - " + toDate(item.end_at))
+        holder.setText(R.id.item_class_date, item.published_at.toDate() + " - " + item.end_at.toDate())
         // The count is followed by 人已购买, e.g. 12 gives "12人已购买".
         holder.setText(R.id.item_class_people, item.user_count.toString() + "人已购买")
     }

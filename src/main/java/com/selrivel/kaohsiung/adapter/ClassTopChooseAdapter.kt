@@ -5,7 +5,7 @@ import com.selrivel.kaohsiung.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class ClassTopChooseAdapter(datas: MutableList<String>) :
+class ClassTopChooseAdapter(datas: MutableList<String>?) :
     BaseQuickAdapter<String, BaseViewHolder>(R.layout.class_top_choose_item, datas) {
     /**
      * convert compares this single index with each row's layoutPosition, so exactly one row at

@@ -35,9 +35,7 @@ class CollectedListAdapter() :
                         val view = linearLayout.findViewById<View>(R.id.item_teacher_avatar)
                         // Avatars load at 40 by 40 with ic_mine_avatar passed for both fallback
                         // slots.
-                        loadImage(
-                            view as ImageView,
-                            context,
+                        (view as ImageView).loadImage(context,
                             item.teacher[position].avatar,
                             R.drawable.ic_mine_avatar,
                             R.drawable.ic_mine_avatar,
@@ -92,7 +90,7 @@ class CollectedListAdapter() :
         // Both timestamps go through toDate and are joined with " - ".
         holder.setText(
             R.id.item_class_date,
-            toDate(item.course.published_at) + " - " + toDate(item.course.end_at)
+            item.course.published_at.toDate() + " - " + item.course.end_at.toDate()
         )
         // The count is followed by 人已购买, e.g. 12 gives "12人已购买".
         holder.setText(R.id.item_class_people, item.course.user_count.toString() + "人已购买")

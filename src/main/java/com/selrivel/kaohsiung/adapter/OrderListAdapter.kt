@@ -32,26 +32,26 @@ class OrderListAdapter(data:MutableList<OrderInfoEntity>?):BaseMultiItemQuickAda
                 holder.getView<ImageLinearLayout>(R.id.order_list_no_bug_images).setOnLayoutInflaterViewListener(item.data.teacher.size,R.layout.teacher_avatar,ImageLinearLayout.OnLayoutInflaterViewListener { position, linearLayout: LinearLayout ->
                     val view=linearLayout.findViewById<View>(R.id.item_teacher_avatar)
                     // The same fallback drawable fills both image slots, and the size is 40 by 40.
-                    loadImage(view as ImageView,context,(item.data.teacher[position] as Teacher).avatar,R.drawable.ic_mine_avatar,R.drawable.ic_mine_avatar,40,40)
+                    (view as ImageView).loadImage(context,(item.data.teacher[position] as Teacher).avatar,R.drawable.ic_mine_avatar,R.drawable.ic_mine_avatar,40,40)
                 })
                 holder.setText(R.id.order_list_no_bug_number,"订单编号：${item.data.order_sn}")
                 holder.setText(R.id.order_list_no_bug_title,item.data.course.title)
                 // The date range runs from the course's published_at to its end_at, each formatted
                 // by toDate.
-                holder.setText(R.id.order_list_no_bug_date,"${toDate(item.data.course.published_at)} - ${toDate(item.data.course.end_at)}")
+                holder.setText(R.id.order_list_no_bug_date,"${item.data.course.published_at.toDate()} - ${item.data.course.end_at.toDate()}")
                 holder.setText(R.id.order_list_no_bug_true_money,"实付金额：¥${item.data.amount}")
                 // cancel_time is formatted once when the row is bound. The text changes only when
                 // the row binds again.
-                holder.setText(R.id.order_list_no_bug_state,"待支付，${toTimeHMSStyle(item.data.cancel_time)}后订单自动取消")
+                holder.setText(R.id.order_list_no_bug_state,"待支付，${item.data.cancel_time.toTimeHMSStyle()}后订单自动取消")
             }
             3->{
                 holder.getView<ImageLinearLayout>(R.id.order_list_bug_images).setOnLayoutInflaterViewListener(item.data.teacher.size,R.layout.teacher_avatar,ImageLinearLayout.OnLayoutInflaterViewListener { position, linearLayout: LinearLayout ->
                     val view=linearLayout.findViewById<View>(R.id.item_teacher_avatar)
-                    loadImage(view as ImageView,context,(item.data.teacher[position] as Teacher).avatar,R.drawable.ic_mine_avatar,R.drawable.ic_mine_avatar,40,40)
+                    (view as ImageView).loadImage(context,(item.data.teacher[position] as Teacher).avatar,R.drawable.ic_mine_avatar,R.drawable.ic_mine_avatar,40,40)
                 })
                 holder.setText(R.id.order_list_bug_number,"订单编号：${item.data.order_sn}")
                 holder.setText(R.id.order_list_bug_title,item.data.course.title)
-                holder.setText(R.id.order_list_bug_date,"${toDate(item.data.course.published_at)} - ${toDate(item.data.course.end_at)}")
+                holder.setText(R.id.order_list_bug_date,"${item.data.course.published_at.toDate()} - ${item.data.course.end_at.toDate()}")
                 holder.setText(R.id.order_list_bug_true_money,"实付金额：¥${item.data.amount}")
                 holder.setText(R.id.order_list_bug_state,"支付成功")
                 holder.setText(R.id.order_list_bug_money,"¥${item.data.amount}")

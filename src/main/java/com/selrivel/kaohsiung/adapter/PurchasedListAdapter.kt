@@ -13,7 +13,7 @@ class PurchasedListAdapter(datas : MutableList<PurchasedData>?): BaseQuickAdapte
     override fun convert(holder: BaseViewHolder, item: PurchasedData) {
         holder.setText(R.id.purchased_list_item_title,item.course.title)
         // created_at is nullable and is passed to toDate only when present.
-        holder.setText(R.id.purchased_list_item_date,"${item.created_at?.let { toDate(it) }} - ${toDate(item.expiry_value)}")
+        holder.setText(R.id.purchased_list_item_date,"${item.created_at?.let { it.toDate() }} - ${item.expiry_value.toDate()}")
         // A null progress falls back to 0 for the bar. The label below interpolates the raw value,
         // so progress 45 gives "45 %".
         holder.getView<ProgressBar>(R.id.purchased_list_item_progress).progress = item.progress ?: 0

@@ -138,7 +138,7 @@ interface ApiService {
     @GET("api/v2/address")
     fun getMyAddressInfoList(
         @QueryMap hashMap: Map<String, String>?
-    ): Observable<BaseResponse<MutableList<AddressBean>>>
+    ): Observable<BaseResponse<List<AddressBean>>>
 
     @DELETE("api/v2/address/{addressId}")
     fun deleteAddressInfo(@Path("addressId") addressId: Int): Observable<BaseResponse<Any>>
@@ -180,6 +180,11 @@ interface ApiService {
         @Body toRequestBody: RequestBody, @Path("orderId") orderId: Int
     ): Observable<BaseResponse<Any>>
 
+    // 创建订单 {course_id[, address_id]}
+    @FormUrlEncoded
+    @POST("api/v2/order")
+    fun commitOrderInfo(@FieldMap hashMap: HashMap<String, Int>): Observable<BaseResponse<OrderBean>>
+
     @GET("api/v2/order/{orderId}")
     fun getOrderInfoDetail(@Path("orderId") orderId: Int): Observable<BaseResponse<OrderDetailBean>>
 
@@ -201,13 +206,13 @@ interface ApiService {
     @GET("/api/v2/viewBlock/page/blocks")
     fun getBanner(
         @QueryMap hashMap: Map<String, String>?
-    ): Observable<BaseResponse<MutableList<BannerRsp>>>
+    ): Observable<BaseResponse<List<BannerRsp>>>
     // ------ END  BANNER   ----
 
     // ------ BEGIN  VIEW   ----
 
     @GET("api/v2/course/category")
-    fun getProjectTab(): Observable<BaseResponse<MutableList<ClassTabRsp>>>
+    fun getProjectTab(): Observable<BaseResponse<List<ClassTabRsp>>>
 
     @GET("api/v2/courses")
     fun getProjectList(
@@ -231,7 +236,7 @@ interface ApiService {
     @GET("api/v2/course/{courseId}/comments")
     fun getCourseCommentData(
         @Path("courseId") categoryId: Int
-    ): Observable<BaseResponse<MutableList<CourseCommentBean>>>
+    ): Observable<BaseResponse<List<CourseCommentBean>>>
 
     @GET("api/v2/course/{courseId}")
     fun getClassDetailInfo(
@@ -329,7 +334,7 @@ interface ApiService {
     ): Observable<Any>
 
     @GET("api/v2/paper/sheet/{paper_id}")
-    fun getAnswerSheet(@Path("paper_id") paper_id: Int): Observable<BaseResponse<MutableList<AnswerSheetBeanItem>>>
+    fun getAnswerSheet(@Path("paper_id") paper_id: Int): Observable<BaseResponse<List<AnswerSheetBeanItem>>>
 
     /**
      * This header overrides whatever media type commitJson carries, so the body is labelled JSON.
@@ -363,7 +368,7 @@ interface ApiService {
     @GET("api/v2/reflect/type?question=0")
     fun getChangErrorType(
         @QueryMap hashMap: Map<String, Int>?
-    ): Observable<BaseResponse<MutableList<ChangeErrorType>>>
+    ): Observable<BaseResponse<List<ChangeErrorType>>>
 
 
     @POST("api/v2/reflect/question")

@@ -19,11 +19,11 @@ import io.reactivex.disposables.Disposable
  */
 class BaseOtherObserver<T> : Observer<T> {
 
-    private val liveData: MutableLiveData<T?>
+    private val liveData: MutableLiveData<T>
     private val repository: BaseRepository
-    private val loadState: MutableLiveData<State?>
+    private val loadState: MutableLiveData<State>
 
-    constructor(liveData: MutableLiveData<T?>, loadState: MutableLiveData<State?>, repository: BaseRepository) {
+    constructor(liveData: MutableLiveData<T>, loadState: MutableLiveData<State>, repository: BaseRepository) {
         this.loadState = loadState
         this.liveData = liveData
         this.repository = repository

@@ -12,6 +12,8 @@ import com.selrivel.kaohsiung.databinding.ItemExtendViewBinding
 class ExtendView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
     val binding: ItemExtendViewBinding = ItemExtendViewBinding.inflate(LayoutInflater.from(context), this, true)
 
+    val valueTextView get() = binding.mValue
+
     fun setTitle(title: CharSequence?): ExtendView {
         binding.mTitle.text = title
         return this

@@ -47,7 +47,7 @@ class ImageLinearLayout(private val mContext: Context, attrs: AttributeSet?) :
         }
     }
 
-    interface OnLayoutInflaterViewListener {
+    fun interface OnLayoutInflaterViewListener {
         fun onLayoutInflaterView(position: Int, linearLayout: LinearLayout)
     }
 }

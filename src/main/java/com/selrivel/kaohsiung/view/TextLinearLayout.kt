@@ -38,6 +38,6 @@ class TextLinearLayout(private val mContext: Context, attrs: AttributeSet?) : Li
     }
 
     interface OnLayoutInflaterViewListener {
-        fun onLayoutInflaterView(position: Int, linearLayout: LinearLayout?)
+        fun onLayoutInflaterView(position: Int, linearLayout: LinearLayout)
     }
 }

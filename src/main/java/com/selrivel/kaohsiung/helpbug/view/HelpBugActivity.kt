@@ -197,7 +197,7 @@ class HelpBugActivity : LifecycleActivity<MineViewModel,ActivityHelpBugBinding>(
         // shareType is set just before each getMiniProgramDetail request, so this observer uses
         // the channel picked most recently.
         mViewModel.miniProgramDetailData.observe(this){response ->
-            if (ShareWechatSingle.getInstance().isSupportWX){
+            if (ShareWechatSingle.instance.isSupportWX()){
                 // lifecycleScope cancels the download if the activity is destroyed, so the share
                 // never runs against a finished activity.
                 lifecycleScope.launch {
@@ -213,7 +213,7 @@ class HelpBugActivity : LifecycleActivity<MineViewModel,ActivityHelpBugBinding>(
                             // If the bitmap could not be loaded, nothing is shared and no message
                             // is shown.
                             img?.let {
-                                ShareWechatSingle.getInstance().shareMiniProgram(
+                                ShareWechatSingle.instance.shareMiniProgram(
                                     response.data.path,
                                     response.data.title,
                                     it,
@@ -225,7 +225,7 @@ class HelpBugActivity : LifecycleActivity<MineViewModel,ActivityHelpBugBinding>(
                         }
                         SHARE_MOMENT ->{
                             img?.let {
-                               ShareWechatSingle.getInstance().shareUrl(
+                               ShareWechatSingle.instance.shareUrl(
                                     "https://app.example${response.data.path}",
                                     response.data.title,
                                     it,

@@ -139,7 +139,7 @@ class OrderActivity : LifecycleListActivity<ClassViewModel, ActivityOrderBinding
      */
     private fun onRefreshData() {
         page = 1
-        val map = mutableMapOf<String, Any>()
+        val map = mutableMapOf<String, Int>()
         map["page"] = 1
         map["per_page"] = perPage
         mViewModel.getMyOrderList(map)
@@ -152,7 +152,7 @@ class OrderActivity : LifecycleListActivity<ClassViewModel, ActivityOrderBinding
         // page is advanced before the request is made. For example, after the first page of 10
         // orders, the next call asks for page 2 with per_page 10.
         page++
-        val map = mutableMapOf<String, Any>()
+        val map = mutableMapOf<String, Int>()
         map["page"] = page
         map["per_page"] = perPage
         mViewModel.getMyOrderList(map)
@@ -165,7 +165,7 @@ class OrderActivity : LifecycleListActivity<ClassViewModel, ActivityOrderBinding
 
     override fun initData(savedInstanceState: Bundle?) {
         page = 1
-        val map = mutableMapOf<String, Any>()
+        val map = mutableMapOf<String, Int>()
         map["page"] = 1
         map["per_page"] = perPage
         mViewModel.getMyOrderList(map)
@@ -204,7 +204,7 @@ class OrderActivity : LifecycleListActivity<ClassViewModel, ActivityOrderBinding
                 sign = it.data.sign,
                 packageValue = it.data.`package`
             )
-            KaohsiungApplication.getInstance().api.sendReq(weChatPay)
+            KaohsiungApplication.instance.api.sendReq(weChatPay)
         })
 
         LiveDataBus.get().with("REFRESH_ORDER_LIST", Boolean::class.java).observe(this, {
@@ -222,7 +222,7 @@ class OrderActivity : LifecycleListActivity<ClassViewModel, ActivityOrderBinding
     /**
      * 构建不同类型的数据
      */
-    private fun buildMultiItemData(datas: MutableList<Data>) {
+    private fun buildMultiItemData(datas: List<Data>) {
         val list = mutableListOf<OrderInfoEntity>()
         // Only orders with status 2 or 3 are kept, and the status is also used as the item type.
         // Orders with any other status are dropped.

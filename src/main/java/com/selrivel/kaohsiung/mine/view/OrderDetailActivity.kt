@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.ActivityUtils
  */
 private const val ORDER_DETAIL_KEY = "order_id"
 
-class OrderDetailActivity : LifecycleActivity<MineViewModel, ActivityOrderDetailBinding?>() {
+class OrderDetailActivity : LifecycleActivity<MineViewModel, ActivityOrderDetailBinding>() {
 
     companion object {
         fun lunch(orderId: Int) {

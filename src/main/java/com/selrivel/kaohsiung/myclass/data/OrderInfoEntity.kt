@@ -6,18 +6,12 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 /**
  * type is also the item view type, so setType changes which layout the adapter picks.
  */
-class OrderInfoEntity(private var type: Int, private var data: Data) : MultiItemEntity {
+class OrderInfoEntity(private var type: Int, var data: Data) : MultiItemEntity {
 
-    fun getData():Data{
-        return data
-    }
     fun getType():Int{
         return type
     }
 
-    fun setData(data: Data){
-        this.data = data
-    }
     fun setType(type:Int){
         this.type = type
     }

@@ -68,12 +68,12 @@ class ClassCommentFragment :
     }
 
     override fun initData() {
-        getMViewModel().getCourseCommentData(courseId)
+        mViewModel.getCourseCommentData(courseId)
         // Any string posted to "COMMIT_COMMENT" refetches the full comment list for this course.
         // The payload is ignored, and the observer stops with this fragment's lifecycle.
         LiveDataBus.get().with("COMMIT_COMMENT", String::class.java)
             .observe(this) {
-                getMViewModel().getCourseCommentData(courseId)
+                mViewModel.getCourseCommentData(courseId)
             }
     }
 

@@ -44,7 +44,7 @@ class ClassDetailActivity :
     override fun loginSuccess() {
         // After a login elsewhere, the detail is fetched again so user-specific fields reflect the
         // new account.
-        getMViewModel().getClassDetailInfo(courseId)
+        mViewModel.getClassDetailInfo(courseId)
     }
 
     override fun getLayoutId(): Int =
@@ -59,7 +59,7 @@ class ClassDetailActivity :
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        getMViewModel().getClassDetailInfo(courseId)
+        mViewModel.getClassDetailInfo(courseId)
     }
 
     override fun setOnClickEvent() {
@@ -71,7 +71,7 @@ class ClassDetailActivity :
     override fun dataObserver() {
         // Every response rebuilds both tag rows and the content fragment, so refetches after login
         // or purchase redraw the whole page.
-        getMViewModel().getMClassDetailData().observe(this) { response ->
+        mViewModel.mClassDetailData.observe(this) { response ->
             mBinding.classDetailTagsGreen.setOnLayoutInflaterViewListener(
                 response.data.course.attribute.size,
                 R.layout.item_tags,
@@ -135,7 +135,7 @@ class ClassDetailActivity :
                 // The refetch runs 500 ms later on the main thread, while the dialog below appears
                 // at once.
                 Handler(Looper.getMainLooper()).postDelayed({
-                    getMViewModel().getClassDetailInfo(courseId)
+                    mViewModel.getClassDetailInfo(courseId)
                 }, 500)
                 BugCourseDialog(this).show("购买成功") {
                     ActivityUtils.startActivity(MyClassActivity::class.java)
@@ -147,7 +147,7 @@ class ClassDetailActivity :
         LiveDataBus.get().with("REFRESH_CLASS_DETAIL", Boolean::class.java).observe(this) {
             if (it) {
                 Handler(Looper.getMainLooper()).postDelayed({
-                    getMViewModel().getClassDetailInfo(courseId)
+                    mViewModel.getClassDetailInfo(courseId)
                 }, 500)
                 BugCourseDialog(this).show("购买成功") {
                     ActivityUtils.startActivity(MyClassActivity::class.java)

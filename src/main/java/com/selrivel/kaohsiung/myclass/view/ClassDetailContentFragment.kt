@@ -127,10 +127,10 @@ class ClassDetailContentFragment :
             classDetailBottomBugBinding.classDetailLl.visibility = View.GONE
             classDetailBottomBugBinding.classDetailBtn.text = "开始学习"
         } else {
-            if (classDetailBean?.course?.is_share() == 1) {
+            if (classDetailBean?.course?.is_share == 1) {
                 classDetailBottomBugBinding.classDetailBtn.visibility = View.GONE
                 classDetailBottomBugBinding.classDetailLl.visibility = View.VISIBLE
-                if (classDetailBean?.course?.is_invited() == 1) {
+                if (classDetailBean?.course?.is_invited == 1) {
                     // For example, assist_count 2 and invite_count 5 give "2/5邀请中".
                     classDetailBottomBugBinding.classDetailLlFree.text =
                         String.format(
@@ -211,7 +211,7 @@ class ClassDetailContentFragment :
 
             classDetailBottomBugBinding.classDetailLlFree.setOnClickListener {
                 if (UserContext.getInstance().isLogin()) {
-                    HelpBugActivity.lunch(classDetailBean)
+                    HelpBugActivity.lunch(classDetailBean!!)
                 } else {
                     UserContext.getInstance().login(requireContext())
                 }
@@ -260,7 +260,7 @@ class ClassDetailContentFragment :
         // A false value is ignored, and a dialog is shown only when true is posted.
         LiveDataBus.get().with("BUG_COURSE", Boolean::class.java).observe(this) {
             if (it) {
-                val isShare = classDetailBean?.course?.is_share() == 1
+                val isShare = classDetailBean?.course?.is_share == 1
                 if (isShare) {
                     // For shareable courses the positive button leads to free claiming and the
                     // negative one to buying at the original price. If the user is not logged in,
@@ -275,7 +275,7 @@ class ClassDetailContentFragment :
                             override fun onCommonDialogPositive(commonDialog: CommonDialog) {
                                 commonDialog.dismiss()
                                 if (UserContext.getInstance().isLogin()) {
-                                    HelpBugActivity.lunch(classDetailBean)
+                                    HelpBugActivity.lunch(classDetailBean!!)
                                 }
                             }
 

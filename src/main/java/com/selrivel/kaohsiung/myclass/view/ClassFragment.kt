@@ -32,7 +32,7 @@ class ClassFragment : LifecycleListFragment<ClassViewModel, FragmentProjectBindi
         FragmentListAdapter("ClassFragment", requireActivity())
     }
 
-    override fun getReloadView(): View? {
+    override fun getReloadView(): View {
         return mBinding.root
     }
 

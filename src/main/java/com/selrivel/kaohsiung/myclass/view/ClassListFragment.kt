@@ -96,7 +96,7 @@ class ClassListFragment : LifecycleListFragment<ClassViewModel, FragmentProjectL
     private fun onRefreshData() {
         // Resetting to 1 makes addData treat the reply as a replacement for the whole list.
         page = 1
-        val queryMap = mutableMapOf<String, Any>(
+        val queryMap = mutableMapOf<String, Int>(
             "category_id" to categoryId,
             "page" to page,
             "per_page" to perPage
@@ -111,7 +111,7 @@ class ClassListFragment : LifecycleListFragment<ClassViewModel, FragmentProjectL
         // The page number advances before the request, so addData sees a value above 1 and appends
         // rows instead of replacing them.
         page++
-        val queryMap = mutableMapOf<String, Any>(
+        val queryMap = mutableMapOf<String, Int>(
             "category_id" to categoryId,
             "page" to page,
             "per_page" to perPage
@@ -121,7 +121,7 @@ class ClassListFragment : LifecycleListFragment<ClassViewModel, FragmentProjectL
 
     override fun initData() {
         page = 1
-        val queryMap = mutableMapOf<String, Any>(
+        val queryMap = mutableMapOf<String, Int>(
             "category_id" to categoryId,
             "page" to page,
             "per_page" to perPage
@@ -171,7 +171,7 @@ class ClassListFragment : LifecycleListFragment<ClassViewModel, FragmentProjectL
         }
     }
 
-    override fun getReloadView(): ConstraintLayout? {
+    override fun getReloadView(): ConstraintLayout {
         return mBinding.constraint
     }
 

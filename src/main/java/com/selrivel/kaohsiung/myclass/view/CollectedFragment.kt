@@ -37,7 +37,7 @@ class CollectedFragment: LifecycleListFragment<ClassViewModel,FragmentProjectLis
         initRecycleView()
 
         // Sets the empty-state text and image used when the first page has no courses.
-        getLoadService().setCallBack(EmptyCallback::class.java
+        loadService.setCallBack(EmptyCallback::class.java
         ) { context, view ->
             view.findViewById<TextView>(R.id.page_empty_text).text = "暂无收藏的课程"
             val image = view.findViewById<ImageView>(R.id.page_empty_image)
@@ -46,8 +46,8 @@ class CollectedFragment: LifecycleListFragment<ClassViewModel,FragmentProjectLis
     }
 
     private fun initRecycleView() {
-        getMBinding().mRvProject.layoutManager = LinearLayoutManager(activity)
-        getMBinding().mRvProject.adapter = adapter.apply {
+        mBinding.mRvProject.layoutManager = LinearLayoutManager(activity)
+        mBinding.mRvProject.adapter = adapter.apply {
             setOnItemClickListener { adapter, view, position ->
                 ClassDetailActivity.lunch((this.data[position] as CollectedData).course_id)
             }
@@ -56,8 +56,8 @@ class CollectedFragment: LifecycleListFragment<ClassViewModel,FragmentProjectLis
     }
 
     private fun initRefresh() {
-        getMBinding().msrlRefresh.setColorSchemeResources(R.color.colorPrimaryDark)
-        getMBinding().msrlRefresh.setOnRefreshListener { onRefreshData() }
+        mBinding.msrlRefresh.setColorSchemeResources(R.color.colorPrimaryDark)
+        mBinding.msrlRefresh.setOnRefreshListener { onRefreshData() }
         adapter.loadMoreModule.isEnableLoadMore = true
         adapter.loadMoreModule.setOnLoadMoreListener { onLoadMore() }
     }
@@ -65,7 +65,7 @@ class CollectedFragment: LifecycleListFragment<ClassViewModel,FragmentProjectLis
     private fun onRefreshData(){
         // Going back to page 1 makes addData treat the response as the first page again.
         page = 1
-        getMViewModel().getCollectedCourse(mutableMapOf("page" to page,
+        mViewModel.getCollectedCourse(mutableMapOf("page" to page,
             "per_page" to perPage))
     }
 
@@ -74,20 +74,20 @@ class CollectedFragment: LifecycleListFragment<ClassViewModel,FragmentProjectLis
         // the first. For example, after two load-mores page is 3 and the request asks for page 3
         // with per_page 10.
         page++
-        getMViewModel().getCollectedCourse(mutableMapOf("page" to page,
+        mViewModel.getCollectedCourse(mutableMapOf("page" to page,
             "per_page" to perPage))
     }
 
     override fun initData() {
         page = 1
-        getMViewModel().getCollectedCourse(mutableMapOf("page" to page, "per_page" to perPage))
+        mViewModel.getCollectedCourse(mutableMapOf("page" to page, "per_page" to perPage))
     }
 
     override fun setOnClickEvent() {
     }
 
     override fun dataObserver() {
-        getMViewModel().mCollectedCourseData.observe(this, Observer {
+        mViewModel.mCollectedCourseData.observe(this, Observer {
             // Null emissions are ignored and the list is left unchanged.
             if (it != null) {
                 val body:CollectedCourseBean = it.data
@@ -101,7 +101,7 @@ class CollectedFragment: LifecycleListFragment<ClassViewModel,FragmentProjectLis
         // no further pages are requested.
         if (page == 1) {
             if (datas.isEmpty()) {
-                getMBinding().msrlRefresh.isRefreshing = false
+                mBinding.msrlRefresh.isRefreshing = false
                 showEmpty()
                 return
             }
@@ -114,8 +114,8 @@ class CollectedFragment: LifecycleListFragment<ClassViewModel,FragmentProjectLis
 
         // Only a pull-to-refresh response replaces the list through setList. The first load from
         // initData is not refreshing, so it is appended to the adapter instead.
-        if (getMBinding().msrlRefresh.isRefreshing) {
-            getMBinding().msrlRefresh.isRefreshing = false
+        if (mBinding.msrlRefresh.isRefreshing) {
+            mBinding.msrlRefresh.isRefreshing = false
             adapter.setList(datas)
             adapter.loadMoreModule.loadMoreComplete()
         } else {
@@ -129,6 +129,6 @@ class CollectedFragment: LifecycleListFragment<ClassViewModel,FragmentProjectLis
     }
 
     override fun getReloadView(): View {
-        return getMBinding().root
+        return mBinding.root
     }
 }

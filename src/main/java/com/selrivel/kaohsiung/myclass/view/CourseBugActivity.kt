@@ -40,7 +40,7 @@ class CourseBugActivity: LifecycleActivity<MineViewModel, ActivityCourseBugBindi
 
     override fun initView(){
         super.initView()
-        getMBinding().apply {
+        mBinding.apply {
             setHeadLayout(this.bugCourseHead.root)
             this.bugCourseHead.headLayoutText.text = "订单确认"
             this.bugCourseMoney.text = "¥${mCourseDetail?.charge}"
@@ -56,7 +56,7 @@ class CourseBugActivity: LifecycleActivity<MineViewModel, ActivityCourseBugBindi
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        getMViewModel().getMyAddressInfoList("")
+        mViewModel.getMyAddressInfoList("")
 
         // Any REFRESH_CLASS_DETAIL event closes this screen, whatever its value.
         LiveDataBus.get().with("REFRESH_CLASS_DETAIL",Boolean::class.java).observe(this, {
@@ -65,11 +65,11 @@ class CourseBugActivity: LifecycleActivity<MineViewModel, ActivityCourseBugBindi
     }
 
     override fun setOnClickEvent() {
-        getMBinding().apply {
+        mBinding.apply {
             this.bugCourseHead.headLayoutLeft.setOnClickListener { finish() }
             this.bugCourseBottomBtn.setOnClickListener {
                 // An addressId of -1 means no address is chosen, and the order is blocked.
-                if (fragment.addressId == -1){
+                if (fragment.getAddressId() == -1){
                     toast("请选择地址")
                     return@setOnClickListener
                 }
@@ -88,11 +88,11 @@ class CourseBugActivity: LifecycleActivity<MineViewModel, ActivityCourseBugBindi
                     // address_id is sent only when is_post is 1. Otherwise the request carries
                     // course_id alone.
                     if (is_post == 1){
-                        if (fragment.addressId == -1){
+                        if (fragment.getAddressId() == -1){
                             return@setOnClickListener
                         }else{
                             maps["course_id"] = this.id
-                            maps["address_id"] = fragment.addressId
+                            maps["address_id"] = fragment.getAddressId()
                         }
                     }else{
                         maps["course_id"] = this.id
@@ -100,7 +100,7 @@ class CourseBugActivity: LifecycleActivity<MineViewModel, ActivityCourseBugBindi
                     // The loading dialog cannot be cancelled. It is dismissed by the order
                     // observer, by showError or by showTip.
                     showLoading("创建订单，请稍等！",false)
-                    getMViewModel().commitOrderInfo(maps)
+                    mViewModel.commitOrderInfo(maps)
                 }
             }
 
@@ -120,7 +120,7 @@ class CourseBugActivity: LifecycleActivity<MineViewModel, ActivityCourseBugBindi
     }
 
     override fun dataObserver() {
-        getMViewModel().mineAddressInfoData.observe(this, Observer {
+        mViewModel.mineAddressInfoData.observe(this, Observer {
             // The first address with is_default 1 is preselected, and return@Observer skips the
             // fallback. Without a default, the fragment is shown with no address.
             it.data.forEach { bean ->
@@ -134,7 +134,7 @@ class CourseBugActivity: LifecycleActivity<MineViewModel, ActivityCourseBugBindi
             showAddress(fragment)
         })
 
-        getMViewModel().commitOrderInfoData.observe(this, Observer {
+        mViewModel.commitOrderInfoData.observe(this, Observer {
             dismissDialogLoading()
             // Status 3 broadcasts REFRESH_USER_DATA and BUG_SUCCESS and closes the screen. Status
             // 2 asks for payment parameters for the checked method. Any other status only
@@ -144,21 +144,21 @@ class CourseBugActivity: LifecycleActivity<MineViewModel, ActivityCourseBugBindi
                 LiveDataBus.get().with("BUG_SUCCESS").postValue(true)
                 finish()
             }else if (it.data.status == 2){
-                if (getMBinding().bugCourseWxCheck.isChecked){
+                if (mBinding.bugCourseWxCheck.isChecked){
                     // pay_method 2 goes with the WeChat request and 1 with the Alipay request
                     // below.
                     val json = "{ \"order_id\":${it.data.id},\"pay_method\":2 }"
-                    getMViewModel().getCourseOrderInfoWx(json)
+                    mViewModel.getCourseOrderInfoWx(json)
                 }
 
-                if (getMBinding().bugCourseAliCheck.isChecked){
+                if (mBinding.bugCourseAliCheck.isChecked){
                     val json = "{ \"order_id\":${it.data.id},\"pay_method\":1 }"
-                    getMViewModel().getCourseOrderInfoAli(json)
+                    mViewModel.getCourseOrderInfoAli(json)
                 }
             }
         })
 
-        getMViewModel().payInfoDataAli.observe(this, Observer {
+        mViewModel.payInfoDataAli.observe(this, Observer {
             val orderInfo = it.data.data
 
             // payV2 blocks, so it runs on a separate thread. Its result map is passed to mHandler
@@ -174,7 +174,7 @@ class CourseBugActivity: LifecycleActivity<MineViewModel, ActivityCourseBugBindi
             }.start()
         })
 
-        getMViewModel().payInfoDataWx.observe(this, Observer {
+        mViewModel.payInfoDataWx.observe(this, Observer {
             val wxInfo = it.data
             //向微信发出支付请求
             val req = PayReq().addPayInfo(
@@ -186,7 +186,7 @@ class CourseBugActivity: LifecycleActivity<MineViewModel, ActivityCourseBugBindi
                 wxInfo.sign,
                 wxInfo.`package`
             )
-            KaohsiungApplication.getInstance().api.sendReq(req)
+            KaohsiungApplication.instance.api.sendReq(req)
         })
     }
 

@@ -58,7 +58,7 @@ class PurchasedFragment : LifecycleListFragment<ClassViewModel,FragmentProjectLi
         // Going back to page 1 lets addData treat an empty reply as no courses, not as the end of
         // the list.
         page=1
-        val map = mutableMapOf<String, Any?>().apply {
+        val map = mutableMapOf<String, Int>().apply {
             put("page", page)
             put("per_page", perPage)
         }
@@ -69,7 +69,7 @@ class PurchasedFragment : LifecycleListFragment<ClassViewModel,FragmentProjectLi
         // The page number goes up before the request, so after page 2 the next call asks for page
         // 3 with per_page 10.
         page++
-        val map = mutableMapOf<String, Any?>().apply {
+        val map = mutableMapOf<String, Int>().apply {
             put("page", page)
             put("per_page", perPage)
         }
@@ -78,7 +78,7 @@ class PurchasedFragment : LifecycleListFragment<ClassViewModel,FragmentProjectLi
 
     override fun initData() {
         page=1
-        val map = mutableMapOf<String, Any?>().apply {
+        val map = mutableMapOf<String, Int>().apply {
             put("page", page)
             put("per_page", perPage)
         }

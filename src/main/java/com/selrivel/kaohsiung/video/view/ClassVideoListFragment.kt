@@ -85,7 +85,7 @@ class ClassVideoListFragment :
                 else -> {
                     // The course id goes on secondNode.tag before the rows are set. The
                     // REFRESH_CLASS_DOWN handler repeats the same pair.
-                    classVideoListAdapter.secondNode.tag = it.course.id
+                    classVideoListAdapter.secondNode.setTag(it.course.id)
                     // The cast requires chapters to be an ArrayList at runtime. Any other List
                     // type throws ClassCastException.
                     classVideoListAdapter.setList(getEntity(it.chapters as ArrayList<Chapter>))
@@ -149,7 +149,7 @@ class ClassVideoListFragment :
                 // Only true rebuilds the list. The rebuild uses the same bean, so expansion resets
                 // to the first chapter only.
                 if (it) {
-                    classVideoListAdapter.secondNode.tag = classDetailBean!!.course.id
+                    classVideoListAdapter.secondNode.setTag(classDetailBean!!.course.id)
                     val chapters: List<Chapter>? = classDetailBean?.chapters
                     classVideoListAdapter.setList(getEntity(chapters as ArrayList<Chapter>))
                 }
@@ -190,7 +190,7 @@ class ClassVideoListFragment :
                 // free_seconds > 0. Otherwise a purchase dialog is shown. A logged-out user is
                 // sent to login instead.
                 if (UserContext.getInstance().isLogin()) {
-                    if (data.video.isBuy()) {
+                    if (data.video.isBuy) {
                         goToPlayVideo(
                             HuodeVideoInfo(
                                 data.video.id,
@@ -269,7 +269,7 @@ class ClassVideoListFragment :
         intent1.putExtra("videoCover", huodeVideoInfo.videoCover)
         // Null when the bean or its course is null.
         intent1.putExtra("verificationCode", classDetailBean?.course?.ver_code)
-        intent1.putExtra("customId", UserContext.getInstance().userInfo.id)
+        intent1.putExtra("customId", UserContext.getInstance().getUserInfo().id)
         intent1.putExtra("videoData", classDetailBean)
         startActivity(intent1)
 

@@ -68,7 +68,7 @@ class VideoContentProvider: BaseNodeProvider() {
         var textView: TextView = helper.getView<TextView>(R.id.time)
         // A watched video shows 100%; a started one shows its percent; an unstarted one shows its
         // duration.
-        if (videoNode.video?.is_watched() == 1) {
+        if (videoNode.video?.is_watched == 1) {
             var drawable: Drawable? = ResourcesCompat.getDrawable(context!!.resources, R.drawable.ic_item_node_second_play, null)
             drawable?.let {
                 it.setBounds(0, 0, it.minimumWidth, it.minimumHeight);
@@ -77,8 +77,8 @@ class VideoContentProvider: BaseNodeProvider() {
                 textView?.setText("观看至100%");
             }
 
-        } else if (videoNode.video?.is_watched() == 0) {
-            if (videoNode.video?.watched > 0) {
+        } else if (videoNode.video?.is_watched == 0) {
+            if (videoNode.video.watched > 0) {
                 var drawable: Drawable? = ResourcesCompat.getDrawable(context!!.resources, R.drawable.ic_item_node_second_play, null)
                 drawable?.let {
                     it.setBounds(0, 0, it.minimumWidth, it.minimumHeight);
