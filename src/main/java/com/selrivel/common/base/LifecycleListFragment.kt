@@ -4,6 +4,7 @@ import android.text.TextUtils
 import android.widget.Toast
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
+import com.selrivel.common.callback.EmptyCallback
 import com.selrivel.common.utils.Util
 
 /**
@@ -24,9 +25,11 @@ abstract class LifecycleListFragment<T : BaseViewModel<*>, V : ViewDataBinding> 
     }
 
     override fun showEmpty() {
+        loadService.showCallback(EmptyCallback::class.java)
     }
 
     override fun showSuccess() {
+        loadService.showSuccess()
     }
 
     override fun showError(msg: String) {

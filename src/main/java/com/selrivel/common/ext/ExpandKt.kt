@@ -49,6 +49,7 @@ fun <T> Observable<T>.execute(observer: Observer<T>) {
     this.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer)
 }
 
+@JvmName("executeIn")
 fun <T> execute(observable: Observable<T>, observer: Observer<T>) = observable.execute(observer)
 
 fun TextView.str(): String {
@@ -112,6 +113,7 @@ fun String.getStringPosition(targetString: String): Int {
     return 0
 }
 
+@JvmName("getStringPositionIn")
 fun getStringPosition(text: String, targetString: String): Int = text.getStringPosition(targetString)
 
 /**
