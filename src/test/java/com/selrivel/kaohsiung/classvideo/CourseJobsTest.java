@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonObject;
+import com.selrivel.common.support.LiveDataBus;
 import com.selrivel.kaohsiung.Host;
 import com.selrivel.kaohsiung.R;
 import com.selrivel.kaohsiung.account.data.UserContext;
@@ -235,5 +236,14 @@ public class CourseJobsTest {
         Cv.click(b, "会计要素"); // 未购买且不能试看
         Cv.click(b, "确定");
         assertEquals(CourseBugActivity.class.getName(), next().getComponent().getClassName());
+        Cv.api("POST", "api/v2/video/10311/watch_at", token(), "{\"watch_at\":30}"); // 播放器上报的观看进度
+        Cv.click(detail(103), "开始学习"); // 从上次看的视频继续
+        assertEquals(10311, next().getIntExtra("classVideoId", 0));
+        Activity c = detail(101);
+        LiveDataBus.get().with("BUG_COURSE").postValue(true); // 播放器：试看结束
+        Host.idle(300);
+        assertTrue(Cv.shows(c, "试看已结束，请您选择以下方式继续观看本课程"));
+        Cv.click(c, "免费领取");
+        assertEquals(HelpBugActivity.class.getName(), next().getComponent().getClassName());
     }
 }

@@ -12,7 +12,6 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.Utils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.selrivel.kaohsiung.Host;
@@ -41,11 +40,10 @@ final class Cv {
     static void fresh() throws Exception {
         for (ActivityController<?> c : live) c.pause().stop().destroy();
         live.clear();
-        Utils.init(RuntimeEnvironment.getApplication()); // 工具库记住的是上个测试的 Application
         Host.server();
         UserContext u = UserContext.Companion.getInstance();
         boolean started = !(Boolean) u.getData("is_first", true);
-        u.clear();
+        Host.freshInstall();
         u.saveData("is_first", false);
         if (!started) ((KaohsiungApplication) RuntimeEnvironment.getApplication()).initAllSdk();
         u.logoutSuccess();
@@ -114,7 +112,6 @@ final class Cv {
 
     static boolean shows(Activity a, String text) {
         for (String t : Host.texts(a)) if (t.contains(text)) return true;
-        System.out.println("DBG no '" + text + "' in " + a.getClass().getSimpleName() + " " + Host.texts(a));
         return false;
     }
 
