@@ -1,10 +1,10 @@
 package com.selrivel.common.base
 
 import android.text.TextUtils
-import com.selrivel.common.callback.EmptyCallback
 import android.widget.Toast
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
+import com.selrivel.common.callback.EmptyCallback
 import com.selrivel.common.utils.Util
 
 /**
