@@ -74,18 +74,17 @@ public final class Host {
 
     /** A fresh install: the app's singletons outlive one test in Robolectric, so their state is reset here. */
     public static void freshInstall() throws Exception {
+        server(); // before anything builds the app's Retrofit
         Utils.init(RuntimeEnvironment.getApplication());
         SPUtils.getInstance().clear();
         UserContext.Companion.getInstance().setMState(new LogoutState());
         Field bus = LiveDataBus.class.getDeclaredField("bus");
         bus.setAccessible(true);
         ((Map<?, ?>) bus.get(LiveDataBus.get())).clear();
-        // the app opens its BoxStore once per process: the last test's is closed, so this one opens its own
+        // the app opens its BoxStore once per process: an earlier test's is closed and this test gets its own
         if (ObjectBox.get() != null) {
             ObjectBox.get().close();
-            Field store = ObjectBox.class.getDeclaredField("boxStore");
-            store.setAccessible(true);
-            store.set(null, null);
+            ObjectBox.init(RuntimeEnvironment.getApplication());
         }
     }
 

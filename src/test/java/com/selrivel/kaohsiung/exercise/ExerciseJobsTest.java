@@ -71,12 +71,18 @@ public class ExerciseJobsTest {
         ((TabLayout) main.findViewById(R.id.mTabLayout)).getTabAt(1).select();
         View root = main.getWindow().getDecorView();
         // the subject tabs come first in the tree, the bottom tabs of the main screen last
-        until(() -> all(root, TabLayout.class).size() == 2 && all(root, TabLayout.class).get(0).getTabCount() == 3);
-        all(root, TabLayout.class).get(0).getTabAt(subject).select();
+        until(() -> shown(all(root, TabLayout.class)).size() == 2 && shown(all(root, TabLayout.class)).get(0).getTabCount() == 3);
+        shown(all(root, TabLayout.class)).get(0).getTabAt(subject).select();
         Host.idle(1000);
         for (RecyclerView rv : all(root, RecyclerView.class))
             if (rv.getId() == R.id.exercise_list && rv.getGlobalVisibleRect(new android.graphics.Rect())) tapRow(rv, item);
         return Host.next(1500);
+    }
+
+    /** The views on screen: the course tab's pages stay in the tree beside the exercise tab. */
+    static <T extends View> List<T> shown(List<T> views) {
+        views.removeIf(v -> !v.getGlobalVisibleRect(new android.graphics.Rect()));
+        return views;
     }
 
     static <T extends View> List<T> all(View v, Class<T> cls) {
