@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 /**
  * LoadMoreModule lets this adapter page: later results are appended to the same list.
  */
-class AddressListAdapter(datas: MutableList<AddressBean>) :
+class AddressListAdapter(datas: MutableList<AddressBean>?) :
     BaseQuickAdapter<AddressBean, BaseDataBindingHolder<AddressListItemBinding>>(
         R.layout.address_list_item, datas
     ), LoadMoreModule {

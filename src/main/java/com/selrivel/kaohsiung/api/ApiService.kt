@@ -138,7 +138,7 @@ interface ApiService {
     @GET("api/v2/address")
     fun getMyAddressInfoList(
         @QueryMap hashMap: Map<String, String>?
-    ): Observable<BaseResponse<MutableList<AddressBean>>>
+    ): Observable<BaseResponse<List<AddressBean>>>
 
     @DELETE("api/v2/address/{addressId}")
     fun deleteAddressInfo(@Path("addressId") addressId: Int): Observable<BaseResponse<Any>>
@@ -179,6 +179,11 @@ interface ApiService {
     fun cancelCurrentOrder(
         @Body toRequestBody: RequestBody, @Path("orderId") orderId: Int
     ): Observable<BaseResponse<Any>>
+
+    // 创建订单 {course_id[, address_id]}
+    @FormUrlEncoded
+    @POST("api/v2/order")
+    fun commitOrderInfo(@FieldMap hashMap: HashMap<String, Int>): Observable<BaseResponse<OrderBean>>
 
     @GET("api/v2/order/{orderId}")
     fun getOrderInfoDetail(@Path("orderId") orderId: Int): Observable<BaseResponse<OrderDetailBean>>

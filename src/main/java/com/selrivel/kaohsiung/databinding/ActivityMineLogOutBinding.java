@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatCheckBox;
+import com.selrivel.kaohsiung.view.SingleCheckView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.selrivel.kaohsiung.R;
@@ -20,10 +20,10 @@ public abstract class ActivityMineLogOutBinding extends ViewDataBinding {
   public final Button mineLogOutBtn;
 
   @NonNull
-  public final AppCompatCheckBox mineLogOutSinge;
+  public final SingleCheckView mineLogOutSinge;
 
   protected ActivityMineLogOutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      HeadLayoutBinding include, Button mineLogOutBtn, AppCompatCheckBox mineLogOutSinge) {
+      HeadLayoutBinding include, Button mineLogOutBtn, SingleCheckView mineLogOutSinge) {
     super(_bindingComponent, _root, _localFieldCount);
     this.include = include;
     this.mineLogOutBtn = mineLogOutBtn;

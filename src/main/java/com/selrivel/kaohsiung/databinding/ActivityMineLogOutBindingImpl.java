@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatCheckBox;
+import com.selrivel.kaohsiung.view.SingleCheckView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
@@ -40,7 +40,7 @@ public class ActivityMineLogOutBindingImpl extends ActivityMineLogOutBinding {
         super(bindingComponent, root, 1
             , (HeadLayoutBinding) bindings[1]
             , (Button) bindings[2]
-            , (AppCompatCheckBox) bindings[3]);
+            , (SingleCheckView) bindings[3]);
         setContainedBinding(this.include);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,6 +3,8 @@ package com.selrivel.kaohsiung.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -11,8 +13,34 @@ import com.selrivel.kaohsiung.R;
 
 /** Binding for R.layout.activity_setting. */
 public abstract class ActivitySettingBinding extends ViewDataBinding {
-  protected ActivitySettingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView settingAgreement;
+
+  @NonNull
+  public final HeadLayoutBinding settingHead;
+
+  @NonNull
+  public final TextView settingLogOff;
+
+  @NonNull
+  public final Button settingLoginOut;
+
+  @NonNull
+  public final TextView settingPassword;
+
+  @NonNull
+  public final TextView settingPrivacy;
+
+  protected ActivitySettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView settingAgreement, HeadLayoutBinding settingHead, TextView settingLogOff, Button settingLoginOut,
+      TextView settingPassword, TextView settingPrivacy) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.settingAgreement = settingAgreement;
+    this.settingHead = settingHead;
+    this.settingLogOff = settingLogOff;
+    this.settingLoginOut = settingLoginOut;
+    this.settingPassword = settingPassword;
+    this.settingPrivacy = settingPrivacy;
   }
 
   @NonNull

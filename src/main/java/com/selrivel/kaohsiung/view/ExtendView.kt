@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import com.selrivel.kaohsiung.R
 import com.selrivel.kaohsiung.databinding.ItemExtendViewBinding
 
 /**
@@ -20,5 +21,15 @@ class ExtendView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     fun setValue(value: CharSequence?): ExtendView {
         binding.mValue.text = value
         return this
+    }
+
+    fun getValue(): String = binding.mValue.text.toString()
+
+    // 布局里可用 valueText 给出数值
+    init {
+        context.obtainStyledAttributes(attrs, R.styleable.ExtendView).run {
+            getString(R.styleable.ExtendView_valueText)?.let { setValue(it) }
+            recycle()
+        }
     }
 }

@@ -196,7 +196,7 @@ class AddressActivity : LifecycleListActivity<MineViewModel, ActivityAddressBind
     override fun dataObserver() {
         //查询个人地址信息数据回调
         mViewModel.mineAddressInfoData.observe(this,
-            Observer<BaseResponse> { response -> addressAdapter.setList(response.data) })
+            Observer<BaseResponse<List<AddressBean>>> { response -> addressAdapter.setList(response.data) })
         //查询删除地址信息数据回调
         mViewModel.deleteAddressInfoData.observe(this) {
             // When the last address has been deleted, posting true on this key reaches the

@@ -94,30 +94,30 @@ class ChangeAddressActivity : LifecycleActivity<MineViewModel, ActivityChangeAdd
             changeAddressLocation.setOnClickListener { showChangeAddressDialog() }
             // Checks run in order and stop at the first empty field, so only one toast shows.
             changeAddressCommit.setOnClickListener {
-                if (changeAddressName.text.isEmpty()) {
+                if (changeAddressName.getText().isEmpty()) {
                     toast("请输入姓名")
                     return@setOnClickListener
                 }
-                if (changeAddressPhone.text.isEmpty()) {
+                if (changeAddressPhone.getText().isEmpty()) {
                     toast("请输入手机号")
                     return@setOnClickListener
                 }
-                if (changeAddressLocation.text.isEmpty()) {
+                if (changeAddressLocation.getText().isEmpty()) {
                     toast("请选择地址")
                     return@setOnClickListener
                 }
-                if (changeAddressStreet.text.isEmpty()) {
+                if (changeAddressStreet.getText().isEmpty()) {
                     toast("请输入详细地址")
                     return@setOnClickListener
                 }
                 val list = chooseAddress.split(",")
                 val map = hashMapOf(
-                    "mobile" to changeAddressPhone.text,
-                    "name" to changeAddressName.text,
+                    "mobile" to changeAddressPhone.getText(),
+                    "name" to changeAddressName.getText(),
                     "prov" to list[0],
                     "city" to list[1],
                     "country" to list[2],
-                    "detailed" to changeAddressStreet.text,
+                    "detailed" to changeAddressStreet.getText(),
                     "is_detault" to if (changeAddressIsDefault.mSwitch.isChecked) "1" else "0"
                 )
 
@@ -146,8 +146,8 @@ class ChangeAddressActivity : LifecycleActivity<MineViewModel, ActivityChangeAdd
                     chooseAddress = "${it.data.prov},${it.data.city},${it.data.country}"
                     changeAddressLocation.setEditText("${it.data.prov}  ${it.data.city}  ${it.data.country}")
                     changeAddressStreet.setEditText(it.data.detailed)
-                    // The switch is on only when is_default() returns 1.
-                    changeAddressIsDefault.mSwitch.isChecked = it.data.is_default() == 1
+                    // The switch is on only when is_default is 1.
+                    changeAddressIsDefault.mSwitch.isChecked = it.data.is_default == 1
                 }
             }
         }

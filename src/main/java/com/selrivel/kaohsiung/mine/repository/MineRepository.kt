@@ -28,23 +28,23 @@ import java.io.File
 class MineRepository(private val loadState: MutableLiveData<State>) : ApiRepository() {
     fun getMineInfo(liveData: MutableLiveData<BaseResponse<UserInfoBean>>) {
         execute(
-            getApiService().getMineInfo(),
-            BaseObserver<UserInfoBean>(liveData, loadState, this)
+            apiService.getMineInfo(),
+            BaseObserver(liveData, loadState, this)
         )
     }
 
     fun getMyAddressInfoList(type: String, liveData: MutableLiveData<BaseResponse<List<AddressBean>>>) {
         // The type argument is sent as-is under the key "default".
         execute(
-            getApiService().getMyAddressInfoList(hashMapOf("default" to type)),
-            BaseObserver<List<AddressBean>>(liveData, loadState, this)
+            apiService.getMyAddressInfoList(hashMapOf("default" to type)),
+            BaseObserver(liveData, loadState, this)
         )
     }
 
     fun changMineInfoName(nickName: String, liveData: MutableLiveData<BaseResponse<Any>>) {
         execute(
-            getApiService().changMineInfoName(hashMapOf("nick_name" to nickName)),
-            BaseObserver<Any>(liveData, loadState, this)
+            apiService.changMineInfoName(hashMapOf("nick_name" to nickName)),
+            BaseObserver(liveData, loadState, this)
         )
     }
 
@@ -56,8 +56,8 @@ class MineRepository(private val loadState: MutableLiveData<State>) : ApiReposit
         liveData: MutableLiveData<BaseResponse<Any>>
     ) {
         execute(
-            getApiService().changeMinePassword(passwordMap),
-            BaseObserver<Any>(liveData, loadState, this)
+            apiService.changeMinePassword(passwordMap),
+            BaseObserver(liveData, loadState, this)
         )
     }
 
@@ -66,8 +66,8 @@ class MineRepository(private val loadState: MutableLiveData<State>) : ApiReposit
         liveData: MutableLiveData<BaseResponse<Any>>
     ) {
         execute(
-            getApiService().commitAddressInfo(hashMap),
-            BaseObserver<Any>(liveData, loadState, this)
+            apiService.commitAddressInfo(hashMap),
+            BaseObserver(liveData, loadState, this)
         )
     }
 
@@ -76,8 +76,8 @@ class MineRepository(private val loadState: MutableLiveData<State>) : ApiReposit
         liveData: MutableLiveData<BaseResponse<AddressBean>>
     ) {
         execute(
-            getApiService().getMyAddressInfoDetail(addressId),
-            BaseObserver<AddressBean>(liveData, loadState, this)
+            apiService.getMyAddressInfoDetail(addressId),
+            BaseObserver(liveData, loadState, this)
         )
     }
 
@@ -87,8 +87,8 @@ class MineRepository(private val loadState: MutableLiveData<State>) : ApiReposit
         liveData: MutableLiveData<BaseResponse<Any>>
     ) {
         execute(
-            getApiService().changeAddressInfo(addressId, hashMap),
-            BaseObserver<Any>(liveData, loadState, this)
+            apiService.changeAddressInfo(addressId, hashMap),
+            BaseObserver(liveData, loadState, this)
         )
     }
 
@@ -97,8 +97,8 @@ class MineRepository(private val loadState: MutableLiveData<State>) : ApiReposit
         liveData: MutableLiveData<BaseResponse<Any>>
     ) {
         execute(
-            getApiService().deleteAddressInfo(addressId),
-            BaseObserver<Any>(liveData, loadState, this)
+            apiService.deleteAddressInfo(addressId),
+            BaseObserver(liveData, loadState, this)
         )
     }
 
@@ -107,8 +107,8 @@ class MineRepository(private val loadState: MutableLiveData<State>) : ApiReposit
         liveData: MutableLiveData<BaseResponse<OrderBean>>
     ) {
         execute(
-            getApiService().commitOrderInfo(hashMapOf),
-            BaseObserver<OrderBean>(liveData, loadState, this)
+            apiService.commitOrderInfo(hashMapOf),
+            BaseObserver(liveData, loadState, this)
         )
     }
 
@@ -117,8 +117,8 @@ class MineRepository(private val loadState: MutableLiveData<State>) : ApiReposit
         liveData: MutableLiveData<BaseResponse<OrderDetailBean>>
     ) {
         execute(
-            getApiService().getOrderInfoDetail(orderId),
-            BaseObserver<OrderDetailBean>(liveData, loadState, this)
+            apiService.getOrderInfoDetail(orderId),
+            BaseObserver(liveData, loadState, this)
         )
     }
 
@@ -135,8 +135,8 @@ class MineRepository(private val loadState: MutableLiveData<State>) : ApiReposit
         )//图片
         val requestBody = builder.build()
         execute(
-            getApiService().changMineAvatar(requestBody.parts),
-            BaseObserver<Any>(liveData, loadState, this)
+            apiService.changMineAvatar(requestBody.parts),
+            BaseObserver(liveData, loadState, this)
         )
     }
 
@@ -146,8 +146,8 @@ class MineRepository(private val loadState: MutableLiveData<State>) : ApiReposit
         val JSON =  "application/json; charset=utf-8".toMediaTypeOrNull()//charset=utf-8
         val body: RequestBody = payJson.toRequestBody(JSON)
         execute(
-            getApiService().getCourseOrderInfoAli(body),
-            BaseObserver<AliPayInfo>(liveData, loadState, this)
+            apiService.getCourseOrderInfoAli(body),
+            BaseObserver(liveData, loadState, this)
         )
     }
 
@@ -155,8 +155,8 @@ class MineRepository(private val loadState: MutableLiveData<State>) : ApiReposit
         val JSON =  "application/json; charset=utf-8".toMediaTypeOrNull()//charset=utf-8
         val body: RequestBody = payJson.toRequestBody(JSON)
         execute(
-            getApiService().getCourseOrderInfoWx(body),
-            BaseObserver<WxPayInfo>(liveData, loadState, this)
+            apiService.getCourseOrderInfoWx(body),
+            BaseObserver(liveData, loadState, this)
         )
     }
     fun sendLogOutCode(phone: String, liveData: MutableLiveData<BaseResponse<Any>>) {
@@ -167,8 +167,8 @@ class MineRepository(private val loadState: MutableLiveData<State>) : ApiReposit
         val JSON =  "application/json; charset=utf-8".toMediaTypeOrNull()//charset=utf-8
         val body: RequestBody = phoneStr.toRequestBody(JSON)
         execute(
-            getApiService().sendLogOutCode(body),
-            BaseObserver<Any>(liveData, loadState, this)
+            apiService.sendLogOutCode(body),
+            BaseObserver(liveData, loadState, this)
         )
     }
     fun checkLogOutCode(codeMessage: String, liveData: MutableLiveData<BaseResponse<Any>>) {
@@ -177,25 +177,25 @@ class MineRepository(private val loadState: MutableLiveData<State>) : ApiReposit
         val JSON =  "application/json; charset=utf-8".toMediaTypeOrNull()//charset=utf-8
         val body: RequestBody = phoneStr.toRequestBody(JSON)
         execute(
-            getApiService().checkLogOutCode(body),
-            BaseObserver<Any>(liveData, loadState, this)
+            apiService.checkLogOutCode(body),
+            BaseObserver(liveData, loadState, this)
         )
     }
     /**
      * Suspend calls return the response directly, with no observer or loadState update, so the
      * caller handles failures.
      */
-    suspend fun getTest(): BaseResponse<UserInfoBean> = getApiService().testData()
+    suspend fun getTest(): BaseResponse<UserInfoBean> = apiService.testData()
     suspend fun getShareCourseDetail(
         courseId: Int
-    ): BaseResponse<ShareCourseDetail> = getApiService().getShareCourseDetail(courseId)
+    ): BaseResponse<ShareCourseDetail> = apiService.getShareCourseDetail(courseId)
     suspend fun getMiniProgramDetail(
         courseId: Int,
         liveData: MutableLiveData<BaseResponse<MiniProgramBean>>
     ) {
         // The request is wrapped in a lambda, so it runs only when executeResp invokes it.
         executeResp(
-            { getApiService().getMiniProgramDetail(courseId) },
+            { apiService.getMiniProgramDetail(courseId) },
             liveData, loadState
         )
     }

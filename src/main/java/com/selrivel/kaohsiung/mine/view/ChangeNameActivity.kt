@@ -16,7 +16,7 @@ class ChangeNameActivity : LifecycleActivity<MineViewModel, ActivityChangeNameBi
         mBinding.apply {
             setHeadLayout(changeNameHead.root)
             changeNameHead.headLayoutText.text = "修改昵称"
-            extendEditViewName.setEditText(UserContext.getInstance().userInfo.nick_name)
+            extendEditViewName.setEditText(UserContext.getInstance().getUserInfo().nick_name)
         }
     }
 
@@ -28,17 +28,17 @@ class ChangeNameActivity : LifecycleActivity<MineViewModel, ActivityChangeNameBi
         mBinding.apply {
             changeNameHead.headLayoutLeft.setOnClickListener { finish() }
             changeNameBtn.setOnClickListener {
-                if (extendEditViewName.text.isEmpty()) {
+                if (extendEditViewName.getText().isEmpty()) {
                     ToastUtils.showShort("请输入用户名!")
                     return@setOnClickListener
                 }
                 // Length counts UTF-16 chars, so a name of exactly 10 chars is accepted and 11 is
                 // rejected before any request.
-                if (extendEditViewName.text.length > 10) {
+                if (extendEditViewName.getText().length > 10) {
                     ToastUtils.showShort("您输入的用户名不符合要求！")
                     return@setOnClickListener
                 }
-                mViewModel.changMineInfoName(extendEditViewName.text)
+                mViewModel.changMineInfoName(extendEditViewName.getText())
             }
         }
     }
@@ -47,7 +47,7 @@ class ChangeNameActivity : LifecycleActivity<MineViewModel, ActivityChangeNameBi
         mViewModel.mineNameInfoData.observe(this) {
             // The saved name is re-read from the field when the response arrives, not taken from
             // the response, so it is whatever the field holds then.
-            val userName = mBinding.extendEditViewName.text
+            val userName = mBinding.extendEditViewName.getText()
             UserContext.getInstance().saveUserMemberInfo("nick_name", userName);
             // MineInfoActivity listens on CHANGE_MINE_NAME to refresh its name row.
             LiveDataBus.get().with("CHANGE_MINE_NAME").postValue(userName)

@@ -26,30 +26,30 @@ class ChangePasswordActivity : LifecycleActivity<MineViewModel, ActivityChangePa
         mBinding.apply {
             changePasswordHead.headLayoutLeft.setOnClickListener { finish() }
             changePasswordBtn.setOnClickListener {
-                if (extendEditOldPassword.text.isEmpty()) {
+                if (extendEditOldPassword.getText().isEmpty()) {
                     ToastUtils.showShort("请输入原密码！")
                     return@setOnClickListener
                 }
-                if (extendEditNewPassword.text.isEmpty()) {
+                if (extendEditNewPassword.getText().isEmpty()) {
                     ToastUtils.showShort("请输入新密码！")
                     return@setOnClickListener
                 }
-                if (extendEditAgainPassword.text.isEmpty()) {
+                if (extendEditAgainPassword.getText().isEmpty()) {
                     ToastUtils.showShort("请再次输入新密码")
                     return@setOnClickListener
                 }
                 // An exact, case-sensitive content comparison. A mismatch stops here, so no
                 // request is sent.
-                if (!extendEditNewPassword.text.equals(extendEditAgainPassword.text)) {
+                if (!extendEditNewPassword.getText().equals(extendEditAgainPassword.getText())) {
                     ToastUtils.showShort("两次密码输入有误")
                     return@setOnClickListener
                 }
                 // The confirmation goes out as con_password alongside the other two, even though
                 // it already matched the new password above.
                 val changeParams = HashMap<String, String>().apply {
-                    this["old_password"] = extendEditOldPassword.text
-                    this["new_password"] = extendEditNewPassword.text
-                    this["con_password"] = extendEditAgainPassword.text
+                    this["old_password"] = extendEditOldPassword.getText()
+                    this["new_password"] = extendEditNewPassword.getText()
+                    this["con_password"] = extendEditAgainPassword.getText()
                 }
                 mViewModel.changeMinePassword(changeParams)
             }

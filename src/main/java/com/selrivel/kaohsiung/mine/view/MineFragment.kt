@@ -164,12 +164,12 @@ class MineFragment : LifecycleFragment<MineViewModel, FragmentMineBinding>(), Lo
         LiveDataBus.get().with("REFRESH_USER_DATA", Boolean::class.java).observe(this, Observer {
             mViewModel.getMineInfo()
         })
-        // Same key as above, but here the payload string is passed to loadImage as the avatar
-        // source.
+        // Same key as above (CHANGE_MINE_AVATAR has the same value); the avatar is reread from
+        // UserContext, since a name change posts the name.
         LiveDataBus.get().with("CHANGE_MINE_NAME", String::class.java).observe(this, Observer {
             mBinding.mineAvatar.loadImage(
                 requireContext(),
-                it,
+                UserContext.getInstance().getUserInfo().avatar,
                 R.drawable.ic_mine_avatar,
                 R.drawable.ic_mine_avatar,
                 60,
@@ -205,7 +205,7 @@ class MineFragment : LifecycleFragment<MineViewModel, FragmentMineBinding>(), Lo
             mBinding.mineAllClass.visibility = View.VISIBLE
             // Stored before the views are updated so that later CHANGE_MINE_NAME events, which
             // reread the name from UserContext, see this data.
-            UserContext.getInstance().saveUserInfo(it.data as UserInfoBean?)
+            UserContext.getInstance().saveUserInfo(it.data as UserInfoBean)
             mBinding.mineName.text = (it.data as UserInfoBean).nick_name
             mBinding.mineAvatar.loadImage(
                 requireContext(),

@@ -40,13 +40,13 @@ class MineInfoActivity : LifecycleActivity<MineViewModel, ActivityMineInfoBindin
             setHeadLayout(mineInfoHead.root)
             mineAvatar.loadImage(
                 this@MineInfoActivity,
-                UserContext.getInstance().userInfo.avatar,
+                UserContext.getInstance().getUserInfo().avatar,
                 R.drawable.ic_mine_avatar,
                 R.drawable.ic_mine_avatar,
                 80, 80
             )
-            mineInfoPhone.setValue(UserContext.getInstance().userInfo.mobile)
-            mineInfoName.setValue(UserContext.getInstance().userInfo.nick_name)
+            mineInfoPhone.setValue(UserContext.getInstance().getUserInfo().mobile)
+            mineInfoName.setValue(UserContext.getInstance().getUserInfo().nick_name)
         }
     }
 
@@ -55,7 +55,7 @@ class MineInfoActivity : LifecycleActivity<MineViewModel, ActivityMineInfoBindin
         // ChangeNameActivity updates before posting.
         LiveDataBus.get()
             .with("CHANGE_MINE_NAME", String::class.java).observe(this) {
-                mBinding.mineInfoName.setValue(UserContext.getInstance().userInfo.nick_name)
+                mBinding.mineInfoName.setValue(UserContext.getInstance().getUserInfo().nick_name)
             }
         // Password change and account log-out end the session the same way: clear state, go to
         // login, close this screen. Only true triggers it.
@@ -172,7 +172,7 @@ class MineInfoActivity : LifecycleActivity<MineViewModel, ActivityMineInfoBindin
                     // With ignoreBy(100), Luban leaves images under 100 KB uncompressed.
                     Luban.with(this).load(uri)
                         .ignoreBy(100)
-                        .setTargetDir(createFile("Luban/image/", this))
+                        .setTargetDir("Luban/image/".createFile(this))
                         // Only compress non-empty paths that are not GIFs
                         .filter(
                             fun(path: String?): Boolean {

@@ -52,7 +52,7 @@ class MineLogOutActivity  : LifecycleActivity<MineViewModel,ActivityMineLogOutBi
             }
         }
         mBinding.mineLogOutBtn.setOnClickListener {
-            logOutDialog.setCurrentPhone(UserContext.instance.userInfo.mobile).show()
+            logOutDialog.setCurrentPhone(UserContext.instance.getUserInfo().mobile).show()
         }
 
     }

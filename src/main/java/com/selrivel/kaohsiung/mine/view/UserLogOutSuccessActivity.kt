@@ -9,7 +9,7 @@ import com.selrivel.kaohsiung.databinding.ActivityUserLogOutBinding
 /**
  * This screen loads and observes nothing. It only shows the result and closes.
  */
-class UserLogOutSuccessActivity : LifecycleActivity<AccountViewModel, ActivityUserLogOutBinding?>() {
+class UserLogOutSuccessActivity : LifecycleActivity<AccountViewModel, ActivityUserLogOutBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.activity_user_log_out
     }
