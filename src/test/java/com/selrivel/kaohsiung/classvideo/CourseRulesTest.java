@@ -37,7 +37,7 @@ public class CourseRulesTest {
     @Test
     public void listsPageUntilAnEmptyPageAndShowEmptyPages() throws Exception {
         Activity tab = Cv.start(new Intent(RuntimeEnvironment.getApplication(), CourseJobsTest.Tab.class), 2000);
-        assertTrue(Cv.shows(tab, "没有更多了~")); // 第 2 页为空：不再加载
+        assertTrue(Cv.shows(tab, "没有更多了")); // 第 2 页为空：不再加载（列表底部的“没有更多”）
         Cv.login("13800000002", "abc12345");
         Activity my = Cv.start(new Intent(tab, MyClassActivity.class), 1500);
         Cv.click(my, "收藏课程");

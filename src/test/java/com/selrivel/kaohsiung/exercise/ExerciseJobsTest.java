@@ -68,21 +68,22 @@ public class ExerciseJobsTest {
     /** The Exercise tab, subject tab `subject`, entry `item`. */
     static Activity openFromTab(int subject, int item) throws Exception {
         Activity main = Host.start(new Intent(RuntimeEnvironment.getApplication(), Class.forName("com.selrivel.kaohsiung.ui.MainActivity")), 300);
-        ((TabLayout) main.findViewById(R.id.mTabLayout)).getTabAt(1).select();
         View root = main.getWindow().getDecorView();
-        // the subject tabs come first in the tree, the bottom tabs of the main screen last
-        until(() -> shown(all(root, TabLayout.class)).size() == 2 && shown(all(root, TabLayout.class)).get(0).getTabCount() == 3);
-        shown(all(root, TabLayout.class)).get(0).getTabAt(subject).select();
+        // the bottom tabs of the main screen come last in the tree; the course tab has an mTabLayout too
+        List<TabLayout> tabs = all(root, TabLayout.class);
+        tabs.get(tabs.size() - 1).getTabAt(1).select();
+        until(() -> subjects(main) != null && subjects(main).getTabCount() == 3);
+        subjects(main).getTabAt(subject).select();
         Host.idle(1000);
         for (RecyclerView rv : all(root, RecyclerView.class))
             if (rv.getId() == R.id.exercise_list && rv.getGlobalVisibleRect(new android.graphics.Rect())) tapRow(rv, item);
         return Host.next(1500);
     }
 
-    /** The views on screen: the course tab's pages stay in the tree beside the exercise tab. */
-    static <T extends View> List<T> shown(List<T> views) {
-        views.removeIf(v -> !v.getGlobalVisibleRect(new android.graphics.Rect()));
-        return views;
+    /** The subject tabs of the exercise tab: the TabLayout beside its banner. */
+    static TabLayout subjects(Activity main) {
+        View banner = main.findViewById(R.id.exercise_banner);
+        return banner == null ? null : ((View) banner.getParent()).findViewById(R.id.mTabLayout);
     }
 
     static <T extends View> List<T> all(View v, Class<T> cls) {
