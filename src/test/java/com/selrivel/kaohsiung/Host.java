@@ -40,10 +40,10 @@ public final class Host {
 
     /** Starts the backend replacement once and points the app's base URL at it. */
     public static ApiServer server() throws Exception {
-        if (server == null) {
+        if (server == null)
             server = ApiServer.start(0, Paths.get("stubs/api-server/seed.json"), Files.createTempDirectory("api-server"));
-            System.setProperty("kaohsiung.api.url", "http://127.0.0.1:" + server.port() + "/");
-        }
+        // each Robolectric sandbox (e.g. per graphics mode) has its own Host and server: the JVM-wide URL names this one's
+        System.setProperty("kaohsiung.api.url", "http://127.0.0.1:" + server.port() + "/");
         return server;
     }
 
