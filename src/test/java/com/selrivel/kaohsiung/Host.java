@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
 import com.bokecc.vod.data.ObjectBox;
 import com.selrivel.apiserver.ApiServer;
+import com.selrivel.common.https.RetrofitFactory;
 import com.selrivel.common.support.LiveDataBus;
 import com.selrivel.kaohsiung.account.data.UserContext;
 import com.selrivel.kaohsiung.account.data.loginout.LogoutState;
@@ -74,10 +75,11 @@ public final class Host {
 
     /** A fresh install: the app's singletons outlive one test in Robolectric, so their state is reset here. */
     public static void freshInstall() throws Exception {
-        server(); // before anything builds the app's Retrofit
+        server().reset(Paths.get("stubs/api-server/seed.json")); // before anything builds the app's Retrofit
         Utils.init(RuntimeEnvironment.getApplication());
         SPUtils.getInstance().clear();
         UserContext.Companion.getInstance().setMState(new LogoutState());
+        RetrofitFactory.Companion.getInstance().initToken(true, ""); // a token handed over in a past test is not sent again
         Field bus = LiveDataBus.class.getDeclaredField("bus");
         bus.setAccessible(true);
         ((Map<?, ?>) bus.get(LiveDataBus.get())).clear();

@@ -100,6 +100,14 @@ public final class ApiServer {
 		return code;
 	}
 
+	/** Back to the seed data: each test starts from it. */
+	public synchronized void reset(Path seed) throws IOException {
+		JsonObject fresh = JsonParser.parseString(new String(Files.readAllBytes(seed), StandardCharsets.UTF_8)).getAsJsonObject();
+		for (String k : new ArrayList<>(st.keySet())) st.remove(k);
+		for (Map.Entry<String, JsonElement> e : fresh.entrySet()) st.add(e.getKey(), e.getValue());
+		st.add("tokens", new JsonObject());
+	}
+
 	private ApiServer(int port, Path seed, Path dataDir) throws IOException {
 		this.dataDir = dataDir;
 		Files.createDirectories(dataDir.resolve("uploads"));

@@ -14,15 +14,15 @@ import com.selrivel.kaohsiung.R;
 /** Binding for R.layout.activity_main. */
 public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull
-  public final ViewPager2 mContent;
+  public final ViewPager2 mainContent;
 
   @NonNull
-  public final TabLayout mTabLayout;
+  public final TabLayout mainTab;
 
-  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewPager2 mContent, TabLayout mTabLayout) {
+  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewPager2 mainContent, TabLayout mainTab) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.mContent = mContent;
-    this.mTabLayout = mTabLayout;
+    this.mainContent = mainContent;
+    this.mainTab = mainTab;
   }
 
   @NonNull

@@ -19,8 +19,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.mContent, 1);
-        sViewsWithIds.put(R.id.mTabLayout, 2);
+        sViewsWithIds.put(R.id.main_content, 1);
+        sViewsWithIds.put(R.id.main_tab, 2);
     }
     @NonNull
     private final LinearLayout mboundView0;

@@ -17,9 +17,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     override fun initView() {
         val tabAdapter = TabAdapter(null, supportFragmentManager, lifecycle)
-        mBinding.mContent.adapter = tabAdapter
+        mBinding.mainContent.adapter = tabAdapter
         tabAdapter.addFragments(listOf(ClassFragment(), ExerciseFragment(), MineFragment()))
-        mBinding.mContent.addListener(mBinding.mTabLayout, mutableListOf("课程", "练习", "我的"))
+        mBinding.mainContent.addListener(mBinding.mainTab, mutableListOf("课程", "练习", "我的"))
     }
 
     override fun initData(savedInstanceState: Bundle?) {}

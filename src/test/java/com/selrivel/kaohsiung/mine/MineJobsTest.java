@@ -93,7 +93,7 @@ public class MineJobsTest {
     /** 主页，切到“我的” */
     private MineFragment mineTab() throws Exception {
         main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
-        ((TabLayout) main.get().findViewById(com.selrivel.kaohsiung.R.id.mTabLayout)).getTabAt(2).select();
+        ((TabLayout) main.get().findViewById(com.selrivel.kaohsiung.R.id.main_tab)).getTabAt(2).select();
         Host.idle(800);
         for (Fragment f : main.get().getSupportFragmentManager().getFragments())
             if (f instanceof MineFragment) return (MineFragment) f;
