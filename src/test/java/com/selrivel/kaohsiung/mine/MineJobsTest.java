@@ -48,7 +48,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowLooper;
+import java.util.concurrent.TimeUnit;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -61,6 +62,7 @@ import java.util.Scanner;
 
 /** The Mine tab's jobs, from the Mine tab of the main screen, against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MineJobsTest {
     /** 下单页（CourseBugActivity）里的选择地址块 ChooseAddressFragment.newInstance(0, null) */
     public static class OrderHost extends AppCompatActivity {
@@ -145,7 +147,7 @@ public class MineJobsTest {
     }
 
     private static String detail() throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("kaohsiung.api.url") + "api/v2/member/detail").openConnection();
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + Host.server().port() + "/api/v2/member/detail").openConnection();
         c.setRequestProperty("Authorization", "Bearer" + UserContext.Companion.getInstance().getData("user_token", ""));
         try (InputStream in = c.getInputStream()) { return new Scanner(in, "UTF-8").useDelimiter("\\A").next(); }
     }
@@ -182,7 +184,6 @@ public class MineJobsTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void changeAvatar() throws Exception {
         register("13900000102", "pass1234");
         MineInfoActivity info = mineInfo(loggedIn("13900000102", "pass1234"));
@@ -390,5 +391,72 @@ public class MineJobsTest {
         Intent call = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:400-800-1234", call.getDataString());
+    }
+
+    // ---------------------------------------------------------------- rules
+
+    /** 注销：勾选控制按钮；验证码为空/不是 6 位不提交；发送后倒计时 60 秒；“取消”只关闭页面 */
+    @Test
+    public void logOutChecksAndCountdown() throws Exception {
+        MineInfoActivity info = mineInfo(loggedIn("13800000002", "abc12345"));
+        info.getMBinding().mineInfoLogOut.performClick();
+        MineLogOutActivity out = (MineLogOutActivity) Host.next(500);
+        ActivityMineLogOutBinding b = out.getMBinding();
+        b.mineLogOutSinge.performClick();
+        b.mineLogOutSinge.performClick();
+        assertFalse(b.mineLogOutBtn.isEnabled());
+        b.mineLogOutSinge.performClick();
+        b.mineLogOutBtn.performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        d.findViewById(com.selrivel.kaohsiung.R.id.log_out_false).performClick();
+        assertEquals("请输入手机验证码！", Host.toast());
+        ((TextView) d.findViewById(com.selrivel.kaohsiung.R.id.log_out_et_code)).setText("12345");
+        d.findViewById(com.selrivel.kaohsiung.R.id.log_out_false).performClick();
+        assertEquals("请输入正确验证码！", Host.toast());
+        TextView send = d.findViewById(com.selrivel.kaohsiung.R.id.log_out_send_code);
+        send.performClick();
+        Host.idle(1200);
+        assertEquals("验证码发送成功", Host.toast());
+        assertTrue(send.getText().toString().startsWith("重发 ("));
+        assertFalse(send.isClickable());
+        ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
+        assertEquals("重新发送验证码", send.getText().toString());
+        d.findViewById(com.selrivel.kaohsiung.R.id.log_out_true).performClick();
+        assertTrue(out.isFinishing());
+        assertTrue(UserContext.Companion.getInstance().isLogin());
+    }
+
+    /** 令牌失效（401）：我的页刷新资料时退出登录并打开登录页 */
+    @Test
+    public void staleTokenLogsOut() throws Exception {
+        MineFragment h = loggedIn("13800000001", "123456");
+        UserContext.Companion.getInstance().saveData("user_token", "expired");
+        LiveDataBus.get().with("REFRESH_USER_DATA").postValue(true);  // 支付成功页发的刷新
+        Host.idle(1500);
+        assertFalse(UserContext.Companion.getInstance().isLogin());
+        assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("登录/注册", h.getMBinding().mineName.getText().toString());
+    }
+
+    /** 删掉最后一条地址后列表重载回到空页面；地址页发的 CHANGE_MINE_PASSWORD 不粘，之后打开个人信息页不会退出登录 */
+    @Test
+    public void lastAddressDeletedAndBusNotSticky() throws Exception {
+        register("13900000106", "pass1234");
+        MineFragment h = loggedIn("13900000106", "pass1234");
+        h.getMBinding().mineAddressManger.performClick();
+        AddressActivity list = (AddressActivity) Host.next(1500);
+        addAddress(list, "王五", false);
+        RecyclerView rv = list.getMBinding().mRvProject;
+        assertEquals(1, rv.getAdapter().getItemCount());
+        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(com.selrivel.kaohsiung.R.id.address_item_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.selrivel.common.R.id.common_dialog_commit).performClick();
+        Host.idle(2000);
+        assertTrue(Host.texts(list).contains("+添加收货地址"));
+        assertEquals(View.GONE, list.getMBinding().addressAdd.getVisibility());
+        list.finish();
+        MineInfoActivity info = mineInfo(h);
+        Host.idle(500);
+        assertFalse(info.isFinishing());
+        assertTrue(UserContext.Companion.getInstance().isLogin());
     }
 }
