@@ -286,7 +286,7 @@ fun ViewPager2.addRecyclerView(): ViewPager2 {
 
 fun ViewPager2.addListener(
     mTabLayout: TabLayout,
-    tabs: MutableList<String>,
+    tabs: List<String>,
     function: ((Int) -> Unit)? = null
 ): ViewPager2 {
     TabLayoutMediator(mTabLayout, this) { tab, position ->
