@@ -1,6 +1,5 @@
 package com.selrivel.common.base
 
-import android.text.TextUtils
 import android.widget.Toast
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
@@ -29,19 +28,7 @@ abstract class LifecycleFragment<T : BaseViewModel<*>, V : ViewDataBinding> : Ba
     override fun showSuccess() {
     }
 
-    override fun showError(msg: String) {
-        if (!TextUtils.isEmpty(msg)) {
-            toast(msg)
-        }
-    }
-
-    override fun showTip(code: Int, msg: String) {
-        if (!TextUtils.isEmpty(msg)) {
-            toast(msg)
-        }
-    }
-
-    fun toast(msg: String) {
+    override fun toast(msg: String) {
         Toast.makeText(requireContext(), msg, Toast.LENGTH_SHORT).show()
     }
 

@@ -11,8 +11,17 @@ import com.selrivel.common.widget.CustomProgressDialog
 interface StateView {
     fun showEmpty()
     fun showSuccess()
-    fun showError(msg: String)
-    fun showTip(code: Int, msg: String)
+    fun toast(msg: String)
+
+    /** 网络异常，默认 toast */
+    fun showError(msg: String) {
+        if (msg.isNotEmpty()) toast(msg)
+    }
+
+    /** 请求返回的错误提示，默认 toast */
+    fun showTip(code: Int, msg: String) {
+        if (msg.isNotEmpty()) toast(msg)
+    }
 }
 
 /**
