@@ -16,6 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.selrivel.kaohsiung.test.CoroutinesTestActivity;
 import com.selrivel.kaohsiung.ui.GuidePageActivity;
 import com.selrivel.kaohsiung.ui.MainActivity;
 import com.selrivel.kaohsiung.ui.StartPageActivity;
@@ -27,8 +28,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
-/** The start: protocol dialog, guide pages, countdown and skip, the agreement link. */
+/** The start: protocol dialog, guide pages, countdown and skip, the agreement link; the developer test screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
@@ -101,5 +103,16 @@ public class StartTest {
         Activity web = Host.next(500);
         assertTrue(web instanceof WebActivity);
         assertEquals("注册协议", ((AppCompatActivity) web).getSupportActionBar().getTitle().toString());
+    }
+
+    @Test
+    public void coroutinesTestScreenLogsOnEachButton() throws Exception {
+        Activity test = Host.start(new Intent(RuntimeEnvironment.getApplication(), CoroutinesTestActivity.class), 0);
+        assertTrue(Host.texts(test).containsAll(java.util.Arrays.asList("Jack", "睡眠线程", "打印线程")));
+        test.findViewById(R.id.test_btn2).performClick();
+        assertTrue(ShadowLog.getLogsForTag("thread123").get(0).msg.startsWith("线程总数："));
+        test.findViewById(R.id.test_btn).performClick();
+        Thread.sleep(500);
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> l.msg.contains("开始睡觉")));
     }
 }

@@ -152,10 +152,10 @@ class CoroutinesTestActivity : AppCompatActivity(), CoroutineScope by MainScope(
     private suspend fun Test2() {
         LogUtils.d("coroutineTest", "1")
 
-        getUser()
+        fetchUser()
     }
 
-    private suspend fun getUser() {
+    private suspend fun fetchUser() {
         val user = get()
 
         show(user)
