@@ -30,6 +30,7 @@ import com.selrivel.kaohsiung.address.view.ChangeAddressActivity;
 import com.selrivel.kaohsiung.address.view.ChooseAddressFragment;
 import com.selrivel.kaohsiung.databinding.*;
 import com.selrivel.kaohsiung.mine.view.*;
+import com.selrivel.kaohsiung.myclass.view.ClassDetailActivity;
 import com.selrivel.kaohsiung.ui.MainActivity;
 import com.selrivel.kaohsiung.ui.SettingActivity;
 import com.google.android.material.tabs.TabLayout;
@@ -266,6 +267,14 @@ public class MineJobsTest {
         Host.idle(1500);
         assertEquals("李四光", list.getMViewModel().getMineAddressInfoData().getValue().getData().get(0).getName());
         assertEquals(1, list.getMViewModel().getMineAddressInfoData().getValue().getData().size());
+        // 买免费课（课程详情 lunch 的 intent）：下单页带上默认地址
+        Activity detail = Host.start(new Intent(app, ClassDetailActivity.class).putExtra("course_id", 102), 1500);
+        detail.findViewById(com.selrivel.kaohsiung.R.id.class_detail_btn).performClick();
+        Activity bug = Host.next(1500);
+        assertTrue(Host.texts(bug).contains("李四光 - 13912345678"));
+        bug.findViewById(com.selrivel.kaohsiung.R.id.bug_course_bottom_btn).performClick();
+        Host.idle(1500);
+        assertTrue(bug.isFinishing());
     }
 
     private void addAddress(AddressActivity list, String name, boolean dflt) throws Exception {
@@ -273,6 +282,8 @@ public class MineJobsTest {
                 : list.findViewById(com.selrivel.common.R.id.page_empty_btn)).performClick();
         ChangeAddressActivity add = (ChangeAddressActivity) Host.next(500);
         ActivityChangeAddressBinding b = add.getMBinding();
+        assertTrue("开关标签和保存在窗口内", b.changeAddressCommit.getGlobalVisibleRect(new android.graphics.Rect())
+                && b.changeAddressIsDefault.findViewById(com.selrivel.kaohsiung.R.id.mTitle).getHeight() > 0);
         type(b.changeAddressName, name);
         type(b.changeAddressPhone, "13912345678");
         b.changeAddressCommit.performClick();
