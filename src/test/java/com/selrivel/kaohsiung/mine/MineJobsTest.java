@@ -9,7 +9,6 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
@@ -36,7 +35,6 @@ import com.selrivel.kaohsiung.ui.SettingActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.selrivel.kaohsiung.ui.WebActivity;
 import com.selrivel.kaohsiung.view.ExtendEditView;
-import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import org.junit.After;
@@ -187,29 +185,39 @@ public class MineJobsTest {
     @Test
     public void changeAvatar() throws Exception {
         register("13900000102", "pass1234");
-        MineInfoActivity info = mineInfo(loggedIn("13900000102", "pass1234"));
+        MineFragment h = loggedIn("13900000102", "pass1234");
+        MineInfoActivity info = mineInfo(h);
         info.getMBinding().mineAvatar.performClick();
-        Dialog bottom = ShadowDialog.getLatestDialog();
         assertTrue(Host.texts(info).containsAll(java.util.Arrays.asList("拍照", "从相册选择")));
-        bottom.findViewById(com.selrivel.kaohsiung.R.id.bottom_dialog_photo_album).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.selrivel.kaohsiung.R.id.bottom_dialog_photo_album).performClick();
         Host.idle(500);
-        assertFalse(bottom.isShowing());
-        assertNull("相册无照片返回：不裁剪", shadowOf(app).getNextStartedActivity());
-        // 相册若返回一张照片，回调会这样打开裁剪页；裁剪结果交回个人信息页（宿主的职责）
-        File photo = new File(app.getCacheDir(), "photo.png");
-        Bitmap bmp = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
-        bmp.eraseColor(0xFF3366CC);
-        try (FileOutputStream out = new FileOutputStream(photo)) { bmp.compress(Bitmap.CompressFormat.PNG, 100, out); }
-        CropImage.activity(Uri.fromFile(photo)).setAspectRatio(1, 1).start(info);
+        assertNull("相册无照片：取消，不裁剪", shadowOf(app).getNextStartedActivity());
+        // 设备的公共 Pictures 目录里放两张图，从相册选第二张
+        File dir = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        for (String name : new String[] {"a.png", "b.png"}) {
+            Bitmap bmp = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+            bmp.eraseColor(0xFF0000FF);
+            try (FileOutputStream out = new FileOutputStream(new File(dir, name))) { bmp.compress(Bitmap.CompressFormat.PNG, 100, out); }
+        }
+        info.getMBinding().mineAvatar.performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.selrivel.kaohsiung.R.id.bottom_dialog_photo_album).performClick();
+        Host.idle(500);
+        shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         Intent cropIntent = shadowOf(info).peekNextStartedActivityForResult().intent;
         CropImageActivity crop = (CropImageActivity) Host.next(500);
         android.widget.LinearLayout root = (android.widget.LinearLayout)
                 ((android.view.ViewGroup) crop.findViewById(android.R.id.content)).getChildAt(0);
-        root.getChildAt(1).performClick();
+        root.getChildAt(1).performClick();   // 裁剪页的确定；结果交回个人信息页（宿主的职责）
         shadowOf(info).receiveResult(cropIntent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
         Host.idle(3000);
         assertTrue(detail().contains("/uploads/avatar-"));
         assertTrue(new File(UserContext.Companion.getInstance().getUserInfo().getAvatar()).isFile());
+        View avatar = h.getMBinding().mineAvatar;   // 我的页显示新头像
+        Bitmap shown = Bitmap.createBitmap(avatar.getWidth(), avatar.getHeight(), Bitmap.Config.ARGB_8888);
+        avatar.draw(new android.graphics.Canvas(shown));
+        int px = shown.getPixel(avatar.getWidth() / 2, avatar.getHeight() / 2);   // 蓝色（压缩后略有出入）
+        assertTrue(Integer.toHexString(px), android.graphics.Color.blue(px) > 240 && android.graphics.Color.red(px) < 16);
     }
 
     @Test
