@@ -145,8 +145,10 @@ public class MineJobsTest {
         return (MineInfoActivity) Host.next(1000);
     }
 
-    private static String detail() throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + Host.server().port() + "/api/v2/member/detail").openConnection();
+    private static String detail() throws Exception { return get("api/v2/member/detail"); }
+
+    private static String get(String path) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + Host.server().port() + "/" + path).openConnection();
         c.setRequestProperty("Authorization", "Bearer" + UserContext.Companion.getInstance().getData("user_token", ""));
         try (InputStream in = c.getInputStream()) { return new Scanner(in, "UTF-8").useDelimiter("\\A").next(); }
     }
@@ -331,6 +333,39 @@ public class MineJobsTest {
         assertTrue(list.isFinishing());
         assertEquals(1, ((ChooseAddressFragment) h.getSupportFragmentManager().findFragmentByTag("f")).getAddressId());
         assertTrue(Host.texts(h).contains("小明 - 13800000001"));
+    }
+
+    /** 我的订单：两笔待支付订单先后取消，每次只取消点的那一笔 */
+    @Test
+    public void cancelTwoOrders() throws Exception {
+        MineFragment h = loggedIn("13800000001", "123456");
+        com.selrivel.kaohsiung.mine.viewmodel.MineViewModel vm = new com.selrivel.kaohsiung.mine.viewmodel.MineViewModel(app);
+        for (int course : new int[] {101, 104}) {   // 下单页提交订单的调用
+            HashMap<String, Integer> order = new HashMap<>();
+            order.put("course_id", course);
+            order.put("address_id", 1);
+            vm.commitOrderInfo(order);
+            Host.idle(1000);
+        }
+        h.getMBinding().mineMyOrder.performClick();
+        OrderActivity orders = (OrderActivity) Host.next(1500);
+        RecyclerView rv = orders.getMBinding().mRvProject;
+        for (String after : new String[] {"104=4 101=2 103=3", "104=4 101=4 103=3"}) {
+            rv.findViewHolderForAdapterPosition(0).itemView.findViewById(com.selrivel.kaohsiung.R.id.order_list_no_bug_to_cancel).performClick();
+            ShadowDialog.getLatestDialog().findViewById(com.selrivel.common.R.id.common_dialog_commit).performClick();
+            Host.idle(1500);
+            assertEquals(after, orderStatuses());
+        }
+        assertTrue(Host.texts(orders).containsAll(java.util.Arrays.asList("行测速算技巧", "支付成功")));   // 只移除了点的两行
+        assertFalse(Host.texts(orders).contains("初级会计实务"));
+    }
+
+    /** 后端上本人各订单的“课程=状态”，新的在前 */
+    private static String orderStatuses() throws Exception {
+        StringBuilder out = new StringBuilder();
+        for (com.google.gson.JsonElement o : com.google.gson.JsonParser.parseString(get("api/v2/order")).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("data"))
+            out.append(' ').append(o.getAsJsonObject().get("course_id")).append('=').append(o.getAsJsonObject().get("status"));
+        return out.toString().trim();
     }
 
     @Test

@@ -46,6 +46,7 @@ class OrderActivity : LifecycleListActivity<ClassViewModel, ActivityOrderBinding
     private val adapter: OrderListAdapter by lazy { OrderListAdapter(null) }
     private val perPage = 10 //每页数量
     private var page = 1 //当前页
+    private var cancelPosition = -1 //取消中的订单行
 
     private val mHandler: Handler = MyHandler(this, "order_list")
     override fun getLayoutId(): Int {
@@ -97,15 +98,8 @@ class OrderActivity : LifecycleListActivity<ClassViewModel, ActivityOrderBinding
                             .setOnCommonDialogListener(object : CommonDialog.OnCommonDialogListener {
                                 override fun onCommonDialogPositive(commonDialog: CommonDialog) {
                                     commonDialog.dismiss()
-                                    // The row is removed only after the cancel result arrives. The
-                                    // position is the one captured when the row was clicked.
-                                    // Removing the last row shows the empty state.
-                                    mViewModel.cancelOrderData.observe(this@OrderActivity, {
-                                        this@OrderActivity.adapter.removeAt(position)
-                                        if (this@OrderActivity.adapter.data.isEmpty()){
-                                            this@OrderActivity.showEmpty()
-                                        }
-                                    })
+                                    // The row is removed by the cancelOrderData observer once its reply arrives.
+                                    cancelPosition = position
                                     showLoading("加载中", false)
                                     // 取消原因 close_id 固定为 14
                                     mViewModel.cancelCurrentOrder("{ \"close_id\"" + ":14 }", data[position].data.id)
@@ -172,6 +166,12 @@ class OrderActivity : LifecycleListActivity<ClassViewModel, ActivityOrderBinding
     }
 
     override fun dataObserver() {
+        // One observer for all cancels: the row clicked is removed after its own reply. Removing
+        // the last row shows the empty state.
+        mViewModel.cancelOrderData.observe(this, {
+            adapter.removeAt(cancelPosition)
+            if (adapter.data.isEmpty()) showEmpty()
+        })
         mViewModel.mOrderInfoListData.observe(this, { orderInfoBean ->
             orderInfoBean?.let { buildMultiItemData(it.data.data) }
         })
