@@ -292,6 +292,10 @@ public class ExerciseJobsTest {
         Activity report = Host.next(2000);
         until(() -> Host.texts(report).contains("全站最高分"));
         assertTrue(Host.texts(report).toString(), Host.texts(report).containsAll(List.of("模拟考试", "6")));
+        // 再做一次: a fresh attempt of the same paper, not the handed-in record
+        tap(report.findViewById(R.id.answer_report_do_again));
+        Activity again = Host.next(2000);
+        until(() -> Host.texts(again).contains("1/2"));
     }
 
     @Test

@@ -109,10 +109,10 @@ class AnswerReportActivity :
         )
       }
       // The screen always closes; it relaunches the exercise only when an exercise type was passed
-      // in.
+      // in. Redo is a new attempt: a resumed record (type 6) is redone as type 11, without its exam_id.
       answerReportDoAgain.setOnClickListener {
         if (exerciseType != null)
-          DoExerciseActivity.lunch(cateId, type, exerciseType!!)
+          DoExerciseActivity.lunch(cateId, if (type == DoExerciseActivity.to_do_responses) 11 else type, exerciseType!!.copy(exam_id = 0))
         finish()
       }
     }
