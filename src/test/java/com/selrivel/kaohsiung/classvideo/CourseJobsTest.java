@@ -81,6 +81,11 @@ public class CourseJobsTest {
         ((RecyclerView) p.getContentView().findViewById(R.id.top_choose_recycler)).getChildAt(2).performClick();
         Host.idle(1500);
         assertEquals(2, ((ViewPager2) a.findViewById(R.id.mContent)).getCurrentItem());
+        Cv.click(a, "全部");
+        android.widget.TextView close = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.top_choose_close);
+        assertEquals("关闭", close.getText().toString());
+        close.performClick();
+        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
         Cv.click(a, "初级会计实务");
         assertEquals(104, next().getIntExtra("course_id", 0));
         Cv.click(a, "我的课程"); // 未登录：打开登录页

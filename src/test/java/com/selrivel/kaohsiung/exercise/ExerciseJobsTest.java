@@ -199,6 +199,9 @@ public class ExerciseJobsTest {
         tap(report.findViewById(R.id.change_exercise_error_btn));
         assertEquals("请选择错误类型！", ShadowToast.getTextOfLatestToast());
         tap(report.findViewById(R.id.change_exercise_error_type));
+        TextView first = (TextView) ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.change_exercise_error_type_rv)).getChildAt(0);
+        assertEquals("题干有误", first.getText().toString());
+        assertEquals(0, first.getLayout().getEllipsisCount(0));   // not cut to 题干…
         tapRow(ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.change_exercise_error_type_rv), 1);
         assertEquals("答案有误", ((TextView) report.findViewById(R.id.change_exercise_error_type)).getText().toString());
         ((TextView) report.findViewById(R.id.change_exercise_error_input)).setText("选项B也对");
