@@ -29,7 +29,7 @@ import com.selrivel.kaohsiung.address.view.ChangeAddressActivity;
 import com.selrivel.kaohsiung.address.view.ChooseAddressFragment;
 import com.selrivel.kaohsiung.databinding.*;
 import com.selrivel.kaohsiung.mine.view.*;
-import com.selrivel.kaohsiung.myclass.view.ClassDetailActivity;
+import com.selrivel.kaohsiung.myclass.view.CourseBugActivity;
 import com.selrivel.kaohsiung.ui.MainActivity;
 import com.selrivel.kaohsiung.ui.SettingActivity;
 import com.google.android.material.tabs.TabLayout;
@@ -277,9 +277,9 @@ public class MineJobsTest {
         Host.idle(1500);
         assertEquals("李四光", list.getMViewModel().getMineAddressInfoData().getValue().getData().get(0).getName());
         assertEquals(1, list.getMViewModel().getMineAddressInfoData().getValue().getData().size());
-        // 买免费课（课程详情 lunch 的 intent）：下单页带上默认地址
-        Activity detail = Host.start(new Intent(app, ClassDetailActivity.class).putExtra("course_id", 102), 1500);
-        detail.findViewById(com.selrivel.kaohsiung.R.id.class_detail_btn).performClick();
+        // 买免费课：课程详情“购买”发出的 CourseBugActivity.lunch（详情页用 ObjectBox，每个进程只有一个沙箱能打开它）；下单页带上默认地址
+        CourseBugActivity.Companion.lunch(com.selrivel.common.https.RetrofitFactory.Companion.getInstance()
+                .create(com.selrivel.kaohsiung.api.ApiService.class).getClassDetailInfo(102).blockingFirst().getData().getCourse());
         Activity bug = Host.next(1500);
         assertTrue(Host.texts(bug).contains("李四光 - 13912345678"));
         bug.findViewById(com.selrivel.kaohsiung.R.id.bug_course_bottom_btn).performClick();
