@@ -199,6 +199,9 @@ public class ExerciseJobsTest {
         tap(report.findViewById(R.id.change_exercise_error_btn));
         assertEquals("请选择错误类型！", ShadowToast.getTextOfLatestToast());
         tap(report.findViewById(R.id.change_exercise_error_type));
+        TextView first = (TextView) ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.change_exercise_error_type_rv)).getChildAt(0);
+        assertEquals("题干有误", first.getText().toString());
+        assertEquals(0, first.getLayout().getEllipsisCount(0));   // not cut to 题干…
         tapRow(ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.change_exercise_error_type_rv), 1);
         assertEquals("答案有误", ((TextView) report.findViewById(R.id.change_exercise_error_type)).getText().toString());
         ((TextView) report.findViewById(R.id.change_exercise_error_input)).setText("选项B也对");
@@ -292,6 +295,10 @@ public class ExerciseJobsTest {
         Activity report = Host.next(2000);
         until(() -> Host.texts(report).contains("全站最高分"));
         assertTrue(Host.texts(report).toString(), Host.texts(report).containsAll(List.of("模拟考试", "6")));
+        // 再做一次: a fresh attempt of the same paper, not the handed-in record
+        tap(report.findViewById(R.id.answer_report_do_again));
+        Activity again = Host.next(2000);
+        until(() -> Host.texts(again).contains("1/2"));
     }
 
     @Test

@@ -9,7 +9,6 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
@@ -30,12 +29,12 @@ import com.selrivel.kaohsiung.address.view.ChangeAddressActivity;
 import com.selrivel.kaohsiung.address.view.ChooseAddressFragment;
 import com.selrivel.kaohsiung.databinding.*;
 import com.selrivel.kaohsiung.mine.view.*;
+import com.selrivel.kaohsiung.myclass.view.CourseBugActivity;
 import com.selrivel.kaohsiung.ui.MainActivity;
 import com.selrivel.kaohsiung.ui.SettingActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.selrivel.kaohsiung.ui.WebActivity;
 import com.selrivel.kaohsiung.view.ExtendEditView;
-import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import org.junit.After;
@@ -146,8 +145,10 @@ public class MineJobsTest {
         return (MineInfoActivity) Host.next(1000);
     }
 
-    private static String detail() throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + Host.server().port() + "/api/v2/member/detail").openConnection();
+    private static String detail() throws Exception { return get("api/v2/member/detail"); }
+
+    private static String get(String path) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + Host.server().port() + "/" + path).openConnection();
         c.setRequestProperty("Authorization", "Bearer" + UserContext.Companion.getInstance().getData("user_token", ""));
         try (InputStream in = c.getInputStream()) { return new Scanner(in, "UTF-8").useDelimiter("\\A").next(); }
     }
@@ -186,29 +187,39 @@ public class MineJobsTest {
     @Test
     public void changeAvatar() throws Exception {
         register("13900000102", "pass1234");
-        MineInfoActivity info = mineInfo(loggedIn("13900000102", "pass1234"));
+        MineFragment h = loggedIn("13900000102", "pass1234");
+        MineInfoActivity info = mineInfo(h);
         info.getMBinding().mineAvatar.performClick();
-        Dialog bottom = ShadowDialog.getLatestDialog();
         assertTrue(Host.texts(info).containsAll(java.util.Arrays.asList("拍照", "从相册选择")));
-        bottom.findViewById(com.selrivel.kaohsiung.R.id.bottom_dialog_photo_album).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.selrivel.kaohsiung.R.id.bottom_dialog_photo_album).performClick();
         Host.idle(500);
-        assertFalse(bottom.isShowing());
-        assertNull("相册无照片返回：不裁剪", shadowOf(app).getNextStartedActivity());
-        // 相册若返回一张照片，回调会这样打开裁剪页；裁剪结果交回个人信息页（宿主的职责）
-        File photo = new File(app.getCacheDir(), "photo.png");
-        Bitmap bmp = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
-        bmp.eraseColor(0xFF3366CC);
-        try (FileOutputStream out = new FileOutputStream(photo)) { bmp.compress(Bitmap.CompressFormat.PNG, 100, out); }
-        CropImage.activity(Uri.fromFile(photo)).setAspectRatio(1, 1).start(info);
+        assertNull("相册无照片：取消，不裁剪", shadowOf(app).getNextStartedActivity());
+        // 设备的公共 Pictures 目录里放两张图，从相册选第二张
+        File dir = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        for (String name : new String[] {"a.png", "b.png"}) {
+            Bitmap bmp = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+            bmp.eraseColor(0xFF0000FF);
+            try (FileOutputStream out = new FileOutputStream(new File(dir, name))) { bmp.compress(Bitmap.CompressFormat.PNG, 100, out); }
+        }
+        info.getMBinding().mineAvatar.performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.selrivel.kaohsiung.R.id.bottom_dialog_photo_album).performClick();
+        Host.idle(500);
+        shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         Intent cropIntent = shadowOf(info).peekNextStartedActivityForResult().intent;
         CropImageActivity crop = (CropImageActivity) Host.next(500);
         android.widget.LinearLayout root = (android.widget.LinearLayout)
                 ((android.view.ViewGroup) crop.findViewById(android.R.id.content)).getChildAt(0);
-        root.getChildAt(1).performClick();
+        root.getChildAt(1).performClick();   // 裁剪页的确定；结果交回个人信息页（宿主的职责）
         shadowOf(info).receiveResult(cropIntent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
         Host.idle(3000);
         assertTrue(detail().contains("/uploads/avatar-"));
         assertTrue(new File(UserContext.Companion.getInstance().getUserInfo().getAvatar()).isFile());
+        View avatar = h.getMBinding().mineAvatar;   // 我的页显示新头像
+        Bitmap shown = Bitmap.createBitmap(avatar.getWidth(), avatar.getHeight(), Bitmap.Config.ARGB_8888);
+        avatar.draw(new android.graphics.Canvas(shown));
+        int px = shown.getPixel(avatar.getWidth() / 2, avatar.getHeight() / 2);   // 蓝色（压缩后略有出入）
+        assertTrue(Integer.toHexString(px), android.graphics.Color.blue(px) > 240 && android.graphics.Color.red(px) < 16);
     }
 
     @Test
@@ -266,6 +277,14 @@ public class MineJobsTest {
         Host.idle(1500);
         assertEquals("李四光", list.getMViewModel().getMineAddressInfoData().getValue().getData().get(0).getName());
         assertEquals(1, list.getMViewModel().getMineAddressInfoData().getValue().getData().size());
+        // 买免费课：课程详情“购买”发出的 CourseBugActivity.lunch（详情页用 ObjectBox，每个进程只有一个沙箱能打开它）；下单页带上默认地址
+        CourseBugActivity.Companion.lunch(com.selrivel.common.https.RetrofitFactory.Companion.getInstance()
+                .create(com.selrivel.kaohsiung.api.ApiService.class).getClassDetailInfo(102).blockingFirst().getData().getCourse());
+        Activity bug = Host.next(1500);
+        assertTrue(Host.texts(bug).contains("李四光 - 13912345678"));
+        bug.findViewById(com.selrivel.kaohsiung.R.id.bug_course_bottom_btn).performClick();
+        Host.idle(1500);
+        assertTrue(bug.isFinishing());
     }
 
     private void addAddress(AddressActivity list, String name, boolean dflt) throws Exception {
@@ -273,6 +292,8 @@ public class MineJobsTest {
                 : list.findViewById(com.selrivel.common.R.id.page_empty_btn)).performClick();
         ChangeAddressActivity add = (ChangeAddressActivity) Host.next(500);
         ActivityChangeAddressBinding b = add.getMBinding();
+        assertTrue("开关标签和保存在窗口内", b.changeAddressCommit.getGlobalVisibleRect(new android.graphics.Rect())
+                && b.changeAddressIsDefault.findViewById(com.selrivel.kaohsiung.R.id.mTitle).getHeight() > 0);
         type(b.changeAddressName, name);
         type(b.changeAddressPhone, "13912345678");
         b.changeAddressCommit.performClick();
@@ -312,6 +333,39 @@ public class MineJobsTest {
         assertTrue(list.isFinishing());
         assertEquals(1, ((ChooseAddressFragment) h.getSupportFragmentManager().findFragmentByTag("f")).getAddressId());
         assertTrue(Host.texts(h).contains("小明 - 13800000001"));
+    }
+
+    /** 我的订单：两笔待支付订单先后取消，每次只取消点的那一笔 */
+    @Test
+    public void cancelTwoOrders() throws Exception {
+        MineFragment h = loggedIn("13800000001", "123456");
+        com.selrivel.kaohsiung.mine.viewmodel.MineViewModel vm = new com.selrivel.kaohsiung.mine.viewmodel.MineViewModel(app);
+        for (int course : new int[] {101, 104}) {   // 下单页提交订单的调用
+            HashMap<String, Integer> order = new HashMap<>();
+            order.put("course_id", course);
+            order.put("address_id", 1);
+            vm.commitOrderInfo(order);
+            Host.idle(1000);
+        }
+        h.getMBinding().mineMyOrder.performClick();
+        OrderActivity orders = (OrderActivity) Host.next(1500);
+        RecyclerView rv = orders.getMBinding().mRvProject;
+        for (String after : new String[] {"104=4 101=2 103=3", "104=4 101=4 103=3"}) {
+            rv.findViewHolderForAdapterPosition(0).itemView.findViewById(com.selrivel.kaohsiung.R.id.order_list_no_bug_to_cancel).performClick();
+            ShadowDialog.getLatestDialog().findViewById(com.selrivel.common.R.id.common_dialog_commit).performClick();
+            Host.idle(1500);
+            assertEquals(after, orderStatuses());
+        }
+        assertTrue(Host.texts(orders).containsAll(java.util.Arrays.asList("行测速算技巧", "支付成功")));   // 只移除了点的两行
+        assertFalse(Host.texts(orders).contains("初级会计实务"));
+    }
+
+    /** 后端上本人各订单的“课程=状态”，新的在前 */
+    private static String orderStatuses() throws Exception {
+        StringBuilder out = new StringBuilder();
+        for (com.google.gson.JsonElement o : com.google.gson.JsonParser.parseString(get("api/v2/order")).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("data"))
+            out.append(' ').append(o.getAsJsonObject().get("course_id")).append('=').append(o.getAsJsonObject().get("status"));
+        return out.toString().trim();
     }
 
     @Test
