@@ -38,14 +38,22 @@ import java.util.Map;
 /** Does Android's part for the start command and the tests: the backend, starting activities, reading the screen. */
 public final class Host {
     private static ApiServer server;
+    private static int port;
 
     /** Starts the backend replacement once and points the app's base URL at it. */
     public static ApiServer server() throws Exception {
         if (server == null)
-            server = ApiServer.start(0, Paths.get("stubs/api-server/seed.json"), Files.createTempDirectory("api-server"));
+            server = ApiServer.start(port, Paths.get("stubs/api-server/seed.json"), Files.createTempDirectory("api-server"));
         // each Robolectric sandbox (e.g. per graphics mode) has its own Host and server: the JVM-wide URL names this one's
         System.setProperty("kaohsiung.api.url", "http://127.0.0.1:" + server.port() + "/");
         return server;
+    }
+
+    /** Stops the backend (unreachable); the next server() starts it from the seed on the same port, which the app's Retrofit keeps. */
+    public static void stopServer() {
+        port = server.port();
+        server.stop();
+        server = null;
     }
 
     /** Starts an activity as Android would and runs the main looper for the given time. */

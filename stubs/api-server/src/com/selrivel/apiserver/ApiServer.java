@@ -681,7 +681,8 @@ public final class ApiServer {
 			for (JsonObject c : find(a("courses"), c -> s(c, "ver_code").equals(r.p("verificationcode", ""))))
 				for (JsonObject[] v : videos(c)) if (s(v[2], "videoid").equals(r.p("vid", ""))) {
 					boolean buy = bought(uid, i(c, "id"));
-					return obj("enable", buy ? 2 : 0, "freetime", buy ? 0 : i(v[2], "free_seconds"), "message", buy ? "" : "试看结束，购买课程观看完整视频");
+					return obj("enable", buy ? 2 : 0, "freetime", buy ? 0 : i(v[2], "free_seconds"), "message", buy ? "" : "试看结束，购买课程观看完整视频",
+							"duration", i(v[2], "duration"));
 				}
 			throw err("视频不存在");
 		});

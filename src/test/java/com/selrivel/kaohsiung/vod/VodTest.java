@@ -9,7 +9,9 @@ import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.os.Environment;
 import android.os.Process;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +25,7 @@ import android.widget.TextView;
 
 import com.bokecc.vod.R;
 import com.bokecc.vod.play.ClassDetailBean;
+import com.bokecc.vod.play.Course;
 import com.bokecc.vod.play.SpeedPlayActivity;
 import com.bokecc.vod.play.Video;
 import com.selrivel.common.https.RetrofitFactory;
@@ -62,11 +65,10 @@ public class VodTest {
     public void setUp() throws Exception {
         Host.freshInstall();
         Host.server();
-        // a phone's shared storage, without all-files access (the app does not ask for it)
+        // a phone's mounted shared storage, without all-files access (the app does not ask for it)
         ShadowEnvironment.addExternalDir("sdcard");
-        Application app = RuntimeEnvironment.getApplication();
-        Shadows.shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-                Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ERRORED);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        allFilesAccess(AppOpsManager.MODE_ERRORED);
         KaohsiungApplication.Companion.instance().initAllSdk();
         api = RetrofitFactory.Companion.getInstance().create(ApiService.class);
         HashMap<String, Object> login = new HashMap<>();
@@ -82,8 +84,14 @@ public class VodTest {
         KaohsiungApplication.Companion.instance().initFile();
     }
 
+    private static void allFilesAccess(int mode) {
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                Process.myUid(), app.getPackageName(), mode);
+    }
+
     /** ClassVideoListFragment.goToPlayVideo's intent for the first video of a course. */
-    private Activity play(int courseId) throws Exception {
+    private Intent lesson(int courseId) throws Exception {
         ClassDetailBean bean = api.getClassDetailInfo(courseId).blockingFirst().getData();
         Video video = bean.getChapters().get(0).getVideos().get(0);
         Intent intent = new Intent("android.intent.action.SpeedPlayActivity");
@@ -95,17 +103,48 @@ public class VodTest {
         intent.putExtra("verificationCode", bean.getCourse().getVer_code());
         intent.putExtra("customId", UserContext.Companion.getInstance().getUserInfo().getId());
         intent.putExtra("videoData", bean);
-        Activity activity = Host.start(intent, 500);
-        // Robolectric's network is mobile: the player asks first
+        return intent;
+    }
+
+    private Activity play(int courseId) throws Exception {
+        return play(lesson(courseId));
+    }
+
+    private static Activity play(Intent lesson) throws Exception {
+        Activity activity = Host.start(lesson, 500);
+        goOnMobile();
+        return activity;
+    }
+
+    /** Robolectric's network is mobile: the player asks before each video. */
+    private static void goOnMobile() throws Exception {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_continue).performClick();
         Host.idle(500);
-        return activity;
+    }
+
+    /** Course 102 is free: ordering it buys it at once; the Mine tab then reads the profile with its ver_code. */
+    private void buy102() {
+        HashMap<String, Integer> order = new HashMap<>();
+        order.put("course_id", 102);
+        api.commitOrderInfo(order).blockingFirst();
+        UserContext.Companion.getInstance().saveUserInfo(api.getMineInfo().blockingFirst().getData());
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** A control that shows with its image. */
+    private static void assertShown(Activity activity, int id) {
+        ImageView view = activity.findViewById(id);
+        assertTrue(view.isShown() && view.getDrawable() != null);
     }
 
     @Test
     public void playLessonAndCommitWatchProgress() throws Exception {
         Activity activity = play(103);
         assertTrue(activity instanceof SpeedPlayActivity);
+        assertShown(activity, R.id.iv_back);
         Host.idle(5000);
         Thread.sleep(1100); // the player's progress timer reads the position once a second
         Host.idle(0);
@@ -155,12 +194,12 @@ public class VodTest {
     }
 
     /** The player's download button, a video chosen on the download screen, the download run. */
-    private Activity chooseAndDownload() throws Exception {
-        Activity player = play(103);
+    private Activity chooseAndDownload(int courseId, int... rows) throws Exception {
+        Activity player = play(courseId);
         player.findViewById(R.id.iv_portrait_down_video).performClick();
         Activity choose = Host.next(500);
         assertTrue(choose instanceof ChooseVideoDownActivity);
-        tapRow(choose, R.id.choose_video_down, 1); // 速算基础 > 截位直除
+        for (int row : rows) tapRow(choose, R.id.choose_video_down, row); // 1: the first chapter's first video
         choose.findViewById(R.id.choose_video_btn).performClick();
         assertEquals("文件已加入下载队列", ShadowToast.getTextOfLatestToast());
         return choose;
@@ -168,7 +207,7 @@ public class VodTest {
 
     @Test
     public void chooseVideosToDownload() throws Exception {
-        Activity choose = chooseAndDownload();
+        Activity choose = chooseAndDownload(103, 1);
         Activity list = downloads();
         list.findViewById(R.id.tv_downloading).performClick();
         Host.idle(100);
@@ -197,7 +236,7 @@ public class VodTest {
 
     @Test
     public void downloadedListPerCourse() throws Exception {
-        chooseAndDownload();
+        chooseAndDownload(103, 1);
         Host.idle(1500);
         Activity list = downloads();
         assertTrue(Host.texts(list).containsAll(Arrays.asList("行测速算技巧", "已下载课程视频：1")));
@@ -215,7 +254,7 @@ public class VodTest {
 
     @Test
     public void deleteDownloads() throws Exception {
-        chooseAndDownload();
+        chooseAndDownload(103, 1);
         Host.idle(1500);
         tapRow(downloads(), R.id.lv_download, 0);
         Activity course = Host.next(500);
@@ -248,11 +287,42 @@ public class VodTest {
     }
 
     @Test
-    public void completionCommitsWholeVideo() throws Exception {
-        Activity activity = play(103);
-        ShadowLooper.idleMainLooper(601, TimeUnit.SECONDS); // the stand-in's videos last 10 minutes
+    public void boughtLessonPlaysItsLengthToTheEnd() throws Exception {
+        buy102();
+        Activity activity = play(102);
+        assertEquals("05:00", text(activity, R.id.tv_portrait_video_time)); // 课程介绍: 300 s in the seed
+        assertShown(activity, R.id.iv_video_full_screen);
+        activity.findViewById(R.id.iv_video_full_screen).performClick();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.getRequestedOrientation());
+        assertShown(activity, R.id.iv_next_video);
+        activity.findViewById(R.id.iv_next_video).performClick();
+        goOnMobile();
+        assertEquals("学习方法", text(activity, R.id.tv_video_title));
+        assertEquals("07:00", text(activity, R.id.tv_video_time));
+        ShadowLooper.idleMainLooper(421, TimeUnit.SECONDS);
         Thread.sleep(500);
         Host.idle(200);
-        assertEquals(600, api.getClassDetailInfo(103).blockingFirst().getData().getCourse().getStart_watch());
+        Course course = api.getClassDetailInfo(102).blockingFirst().getData().getCourse();
+        assertEquals(10212, course.getStart_video());
+        assertEquals(420, course.getStart_watch()); // committed at its end
+        activity.findViewById(R.id.iv_back).performClick(); // full screen: back to portrait
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
+    }
+
+    @Test
+    public void noAuthorisationNoPlay() throws Exception {
+        Intent lesson = lesson(101);
+        Host.stopServer();
+        Activity activity = play(lesson);
+        Host.idle(2000); // the player retries three times
+        assertTrue(Host.texts(activity).containsAll(Arrays.asList("播放出现异常（-10000）", "重试")));
+        Host.server();
+        activity.findViewById(R.id.tv_operation).performClick();
+        Host.idle(500);
+        assertTrue(Host.texts(activity).contains("可试看2分钟0秒，购买当前课程查看完整版"));
+        assertFalse(Host.texts(activity).contains("重试"));
+
+        lesson.putExtra("videoId", "A1B2C3D4E5F69999");
+        assertTrue(Host.texts(play(lesson)).containsAll(Arrays.asList("播放出现异常（1）", "重试")));
     }
 }

@@ -1,9 +1,11 @@
 // Stand-in for the closed video SDK's player (an ijkplayer joined to the CC VOD play, DRM and CDN
-// services; not served). It draws no picture and fetches nothing: it keeps a player's state (source,
+// services; not served). It draws no picture and fetches no stream: it keeps a player's state (source,
 // prepared, playing, position, speed, definition) on the uptime clock and calls the listeners on the
-// main thread as the real one does. Every video is DURATION_MS long. The play authorisation is asked of the
-// account's callback, which is the app's backend (-Dkaohsiung.api.url, GET api/v2/video/cc_auth); no hotspot
-// or thumbnail service answers, so those listeners are only kept.
+// main thread as the real one does. An online video is first authorised by the account's callback, which is
+// the app's backend (-Dkaohsiung.api.url, GET api/v2/video/cc_auth): its answer gives the video's duration and
+// whether the whole video or a trial plays; an unknown video or a refused or unreachable authorisation ends in
+// the error listener. A downloaded file holds the video's duration (written by the download stand-in). No
+// hotspot or thumbnail service answers, so those listeners are only kept.
 package com.bokecc.sdk.mobile.play;
 
 import android.app.Activity;
@@ -14,6 +16,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.Surface;
 
+import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.File;
 import java.io.IOException;
@@ -31,7 +34,6 @@ import tv.danmaku.ijk.media.player.IMediaPlayer;
 public class DWIjkMediaPlayer implements IMediaPlayer {
     public static final int NORMAL_DEFINITION = 10;
     public static final int HIGH_DEFINITION = 20;
-    public static final long DURATION_MS = 600_000;
 
     private final Handler main = new Handler(Looper.getMainLooper());
     private OnPreparedListener onPrepared;
@@ -40,11 +42,12 @@ public class DWIjkMediaPlayer implements IMediaPlayer {
     private OnAuthMsgListener onAuthMsg;
     private String source, videoId, verificationCode, customId;
     private boolean autoPlay, prepared, playing, definitionChanged;
-    private long position, startedAt;
+    private long position, startedAt, duration;
+    private int prepares; // counts prepares and resets: an answer for an earlier one is dropped
     private float speed = 1f;
     private int definition = NORMAL_DEFINITION;
     private final Runnable completion = () -> {
-        position = DURATION_MS;
+        position = duration;
         playing = false;
         if (onCompletion != null) onCompletion.onCompletion(this);
     };
@@ -103,40 +106,48 @@ public class DWIjkMediaPlayer implements IMediaPlayer {
 
     public boolean definitionChanged() { return definitionChanged; }
 
+    /** Reads the video's data off the main thread (the authorisation, or the downloaded file), then prepares on it. */
     public void prepareAsync() {
-        if (videoId != null && onAuthMsg != null) authorise();
-        main.post(() -> {
-            if (source == null || source.isEmpty()) {
-                if (onError != null) onError.onError(this, -10000, 0);
-                return;
-            }
-            prepared = true;
-            position = 0;
-            if (onPrepared != null) onPrepared.onPrepared(this);
-            if (autoPlay && !playing) start();
-        });
-    }
-
-    /** Asks the authorisation callback off the main thread and hands its answer to the listener on it. */
-    private void authorise() {
-        String base = System.getProperty("kaohsiung.api.url");
-        if (base == null) return;
-        String url = base + "api/v2/video/cc_auth?vid=" + Uri.encode(videoId) + "&verificationcode="
-                + Uri.encode(verificationCode) + "&customid=" + Uri.encode(customId);
-        OnAuthMsgListener listener = onAuthMsg;
+        int id = ++prepares;
+        String vid = videoId, file = source, code = verificationCode, custom = customId;
         new Thread(() -> {
-            try (InputStream in = new URL(url).openStream()) {
-                JSONObject data = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONObject("data");
-                main.post(() -> listener.onAuthMsg(data.optInt("enable", 2), data.optInt("freetime"), data.optString("message"), null));
-            } catch (IOException | JSONException ignored) {
-                // no answer: the whole video plays
+            try {
+                JSONObject data = vid != null ? authorise(vid, code, custom) : new JSONObject(read(new FileInputStream(String.valueOf(file))));
+                long length = data.getLong("duration") * 1000;
+                int enable = vid != null ? data.getInt("enable") : 2, free = data.optInt("freetime");
+                main.post(() -> {
+                    if (id != prepares) return;
+                    duration = length;
+                    if (vid != null && onAuthMsg != null) onAuthMsg.onAuthMsg(enable, free, data.optString("message"), null);
+                    prepared = true;
+                    position = 0;
+                    if (onPrepared != null) onPrepared.onPrepared(this);
+                    if (autoPlay && !playing) start();
+                });
+            } catch (IOException | JSONException e) { // not reached or not readable (-10000); refused, unknown or no length (1)
+                main.post(() -> {
+                    if (id == prepares && onError != null) onError.onError(this, e instanceof IOException ? -10000 : 1, 0);
+                });
             }
         }).start();
     }
 
+    /** The account's authorisation callback for a video (also asked by the download stand-in): its data, with the duration in seconds. */
+    public static JSONObject authorise(String videoId, String verificationCode, String customId) throws IOException, JSONException {
+        String url = System.getProperty("kaohsiung.api.url") + "api/v2/video/cc_auth?vid=" + Uri.encode(videoId)
+                + "&verificationcode=" + Uri.encode(verificationCode) + "&customid=" + Uri.encode(customId);
+        return new JSONObject(read(new URL(url).openStream())).getJSONObject("data");
+    }
+
+    private static String read(InputStream stream) throws IOException {
+        try (InputStream in = stream) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
     public void start() {
         if (!prepared || playing) return;
-        if (position >= DURATION_MS) position = 0;
+        if (position >= duration) position = 0;
         playing = true;
         run();
     }
@@ -154,6 +165,7 @@ public class DWIjkMediaPlayer implements IMediaPlayer {
 
     public void reset() {
         stop();
+        prepares++;
         position = 0;
     }
 
@@ -165,7 +177,7 @@ public class DWIjkMediaPlayer implements IMediaPlayer {
     }
 
     public void seekTo(long ms) {
-        position = Math.max(0, Math.min(ms, DURATION_MS));
+        position = Math.max(0, Math.min(ms, duration));
         if (playing) run();
     }
 
@@ -178,17 +190,17 @@ public class DWIjkMediaPlayer implements IMediaPlayer {
     private void run() {
         startedAt = SystemClock.uptimeMillis();
         main.removeCallbacks(completion);
-        main.postDelayed(completion, (long) ((DURATION_MS - position) / speed));
+        main.postDelayed(completion, (long) ((duration - position) / speed));
     }
 
     public boolean isPlaying() { return playing; }
 
     public long getCurrentPosition() {
         if (!playing) return position;
-        return Math.min(DURATION_MS, position + (long) ((SystemClock.uptimeMillis() - startedAt) * speed));
+        return Math.min(duration, position + (long) ((SystemClock.uptimeMillis() - startedAt) * speed));
     }
 
-    public long getDuration() { return prepared ? DURATION_MS : 0; }
+    public long getDuration() { return prepared ? duration : 0; }
     public int getVideoWidth() { return prepared ? 1280 : 0; }
     public int getVideoHeight() { return prepared ? 720 : 0; }
     public PlayInfo getPlayInfo() { return prepared ? new PlayInfo("", definition) : null; }
