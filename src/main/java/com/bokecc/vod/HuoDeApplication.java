@@ -2,6 +2,8 @@ package com.bokecc.vod;
 
 import android.app.Application;
 import android.content.Context;
+import android.os.Build;
+import android.os.Environment;
 import android.util.Log;
 
 import com.blankj.utilcode.util.EncryptUtils;
@@ -43,11 +45,14 @@ public class HuoDeApplication extends Application {
     }
 
     /**
-     * 当前用户的下载目录：selrivelDownload/<用户 id 的 MD5>，下载服务下载到这里
+     * 当前用户的下载目录：selrivelDownload/<用户 id 的 MD5>，下载服务下载到这里。与已下载列表、本地播放同一规则：
+     * Android 11 起没有全部文件访问权限时在应用的外部文件目录，否则在共享存储根目录
      */
     public void initFile() {
         String userId = String.valueOf(UserInfoContext.Companion.getInstance().getUserInfo().getId());
-        File dir = getExternalFilesDir(ConfigUtil.DOWNLOAD_PATH + "/" + EncryptUtils.encryptMD5ToString(userId));
+        String path = ConfigUtil.DOWNLOAD_PATH + "/" + EncryptUtils.encryptMD5ToString(userId);
+        File dir = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !Environment.isExternalStorageManager()
+                ? getExternalFilesDir(path) : new File(Environment.getExternalStorageDirectory(), path);
         if (dir != null && !dir.exists()) {
             dir.mkdirs();
         }

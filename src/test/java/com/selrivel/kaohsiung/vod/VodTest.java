@@ -235,21 +235,40 @@ public class VodTest {
     }
 
     @Test
-    public void downloadedListPerCourse() throws Exception {
-        chooseAndDownload(103, 1);
+    public void downloadedListPlayAndDeleteWithAllFilesAccess() throws Exception {
+        allFilesAccess(AppOpsManager.MODE_ALLOWED);
+        KaohsiungApplication.Companion.instance().initFile(); // as at the app's start
+        buy102();
+        chooseAndDownload(102, 1, 2);
         Host.idle(1500);
         Activity list = downloads();
-        assertTrue(Host.texts(list).containsAll(Arrays.asList("行测速算技巧", "已下载课程视频：1")));
+        assertTrue(Host.texts(list).containsAll(Arrays.asList("教育知识与能力入门", "已下载课程视频：2")));
         tapRow(list, R.id.lv_download, 0);
         Activity course = Host.next(500);
         assertTrue(course instanceof MineVideoDownLoadedActivity);
-        assertTrue(Host.texts(course).containsAll(Arrays.asList("行测速算技巧", "截位直除")));
+        assertTrue(Host.texts(course).containsAll(Arrays.asList("课程介绍", "学习方法")));
         tapRow(course, R.id.lv_download, 0); // plays the file
         Activity player = Host.next(500);
         assertTrue(player instanceof SpeedPlayActivity);
         Host.idle(2000);
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, player.getRequestedOrientation());
+        assertEquals("05:00", text(player, R.id.tv_video_time)); // the length the download holds
         assertTrue(shownSeconds(player) >= 1);
+        course.findViewById(R.id.head_layout_right).performClick(); // 编辑
+        tapRow(course, R.id.lv_download, 0);
+        course.findViewById(R.id.delete_choose).performClick();
+        Host.idle(100);
+        ShadowDialog.getLatestDialog().findViewById(R.id.common_dialog_commit).performClick();
+        Host.idle(200);
+        assertFalse(Host.texts(course).contains("课程介绍"));
+        assertFalse(sharedFile("课程介绍").exists());
+        assertTrue(sharedFile("学习方法").exists());
+    }
+
+    /** A download on the shared storage root: selrivelDownload/<md5 of the user id>. */
+    private static File sharedFile(String title) {
+        return new File(Environment.getExternalStorageDirectory(), "selrivelDownload/" + EncryptUtils.encryptMD5ToString(
+                String.valueOf(UserContext.Companion.getInstance().getUserInfo().getId())) + "/" + title + ".mp4");
     }
 
     @Test
