@@ -23,6 +23,7 @@ import com.selrivel.kaohsiung.account.data.loginout.LogoutState;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -85,6 +86,7 @@ public final class Host {
     public static void freshInstall() throws Exception {
         server().reset(Paths.get("stubs/api-server/seed.json")); // before anything builds the app's Retrofit
         Utils.init(RuntimeEnvironment.getApplication());
+        ShadowEnvironment.addExternalDir("sdcard"); // the phone's shared storage
         SPUtils.getInstance().clear();
         UserContext.Companion.getInstance().setMState(new LogoutState());
         RetrofitFactory.Companion.getInstance().initToken(true, ""); // a token handed over in a past test is not sent again

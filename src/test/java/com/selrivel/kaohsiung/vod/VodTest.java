@@ -65,8 +65,7 @@ public class VodTest {
     public void setUp() throws Exception {
         Host.freshInstall();
         Host.server();
-        // a phone's mounted shared storage, without all-files access (the app does not ask for it)
-        ShadowEnvironment.addExternalDir("sdcard");
+        // the phone's shared storage mounted, without all-files access (the app does not ask for it)
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         allFilesAccess(AppOpsManager.MODE_ERRORED);
         KaohsiungApplication.Companion.instance().initAllSdk();

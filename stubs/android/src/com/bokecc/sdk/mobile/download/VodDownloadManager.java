@@ -7,6 +7,7 @@ package com.bokecc.sdk.mobile.download;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import com.bokecc.sdk.mobile.play.DWIjkMediaPlayer;
 
@@ -59,10 +60,11 @@ public class VodDownloadManager {
         DownloadOperator o = new DownloadOperator(new VodDownloadBean(config));
         operators.add(o);
         main.post(() -> o.status = 200);
+        long done = SystemClock.uptimeMillis() + 1000;
         queue.execute(() -> {
             try {
                 long duration = DWIjkMediaPlayer.authorise(config.videoId, config.verificationCode, "").getLong("duration");
-                main.postDelayed(() -> finish(o, duration), 1000);
+                main.postAtTime(() -> finish(o, duration), done);
             } catch (IOException | JSONException e) {
                 main.post(() -> o.status = 300);
             }
