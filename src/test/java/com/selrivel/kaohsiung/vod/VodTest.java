@@ -122,7 +122,8 @@ public class VodTest {
     }
 
     /** Course 102 is free: ordering it buys it at once; the Mine tab then reads the profile with its ver_code. */
-    private void buy102() {
+    private void buy102() throws Exception {
+        Host.idle(500); // profile reads still on their way (screens of earlier tests) land before the one below
         HashMap<String, Integer> order = new HashMap<>();
         order.put("course_id", 102);
         api.commitOrderInfo(order).blockingFirst();
