@@ -254,15 +254,20 @@ public class VodTest {
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, player.getRequestedOrientation());
         assertEquals("05:00", text(player, R.id.tv_video_time)); // the length the download holds
         assertTrue(shownSeconds(player) >= 1);
+        deleteFirst(course);
+        assertFalse(Host.texts(course).contains("课程介绍"));
+        assertFalse(sharedFile("课程介绍").exists());
+        assertTrue(sharedFile("学习方法").exists());
+    }
+
+    /** 编辑, the first video of a course's downloads chosen, deleted and confirmed. */
+    private static void deleteFirst(Activity course) throws Exception {
         course.findViewById(R.id.head_layout_right).performClick(); // 编辑
         tapRow(course, R.id.lv_download, 0);
         course.findViewById(R.id.delete_choose).performClick();
         Host.idle(100);
         ShadowDialog.getLatestDialog().findViewById(R.id.common_dialog_commit).performClick();
         Host.idle(200);
-        assertFalse(Host.texts(course).contains("课程介绍"));
-        assertFalse(sharedFile("课程介绍").exists());
-        assertTrue(sharedFile("学习方法").exists());
     }
 
     /** A download on the shared storage root: selrivelDownload/<md5 of the user id>. */
@@ -277,12 +282,7 @@ public class VodTest {
         Host.idle(1500);
         tapRow(downloads(), R.id.lv_download, 0);
         Activity course = Host.next(500);
-        course.findViewById(R.id.head_layout_right).performClick(); // 编辑
-        tapRow(course, R.id.lv_download, 0);
-        course.findViewById(R.id.delete_choose).performClick();
-        Host.idle(100);
-        ShadowDialog.getLatestDialog().findViewById(R.id.common_dialog_commit).performClick();
-        Host.idle(200);
+        deleteFirst(course);
         assertTrue(Host.texts(course).contains("暂无缓存视频"));
         int userId = UserContext.Companion.getInstance().getUserInfo().getId();
         assertTrue(DataSetDownLoad.getDownloadInfos(userId, "vc103").isEmpty());
