@@ -23,6 +23,7 @@ import com.selrivel.kaohsiung.account.data.loginout.LogoutState;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,14 +39,22 @@ import java.util.Map;
 /** Does Android's part for the start command and the tests: the backend, starting activities, reading the screen. */
 public final class Host {
     private static ApiServer server;
+    private static int port;
 
     /** Starts the backend replacement once and points the app's base URL at it. */
     public static ApiServer server() throws Exception {
         if (server == null)
-            server = ApiServer.start(0, Paths.get("stubs/api-server/seed.json"), Files.createTempDirectory("api-server"));
+            server = ApiServer.start(port, Paths.get("stubs/api-server/seed.json"), Files.createTempDirectory("api-server"));
         // each Robolectric sandbox (e.g. per graphics mode) has its own Host and server: the JVM-wide URL names this one's
         System.setProperty("kaohsiung.api.url", "http://127.0.0.1:" + server.port() + "/");
         return server;
+    }
+
+    /** Stops the backend (unreachable); the next server() starts it from the seed on the same port, which the app's Retrofit keeps. */
+    public static void stopServer() {
+        port = server.port();
+        server.stop();
+        server = null;
     }
 
     /** Starts an activity as Android would and runs the main looper for the given time. */
@@ -77,6 +86,7 @@ public final class Host {
     public static void freshInstall() throws Exception {
         server().reset(Paths.get("stubs/api-server/seed.json")); // before anything builds the app's Retrofit
         Utils.init(RuntimeEnvironment.getApplication());
+        ShadowEnvironment.addExternalDir("sdcard"); // the phone's shared storage
         SPUtils.getInstance().clear();
         UserContext.Companion.getInstance().setMState(new LogoutState());
         RetrofitFactory.Companion.getInstance().initToken(true, ""); // a token handed over in a past test is not sent again
