@@ -18,6 +18,7 @@ import com.bokecc.vod.R;
 import com.bokecc.vod.adapter.DownloadedViewAdapter;
 import com.bokecc.vod.data.ClassDownBean;
 import com.bokecc.vod.data.DataSetDownLoad;
+import com.bokecc.vod.data.DataSetVideoInfo;
 import com.bokecc.vod.data.DownloadInfo;
 import com.bokecc.vod.data.DownloadInfoBean;
 import com.bokecc.vod.data.UserInfoContext;
@@ -204,9 +205,12 @@ public class DownloadedFragment extends LifecycleFragment<VideoCcViewModel, Frag
                             // the list built before the dialog.
                             List<DownloadInfoBean> selectAll = downloadedInfos.stream().filter(DownloadInfoBean::isSelected).collect(Collectors.toList());
                             for (DownloadInfoBean downloadInfoBean : selectAll) {
-                                // The record is removed even if the file below is missing or
+                                // The records (and the 缓存 screen's VideoDownInfo, so the video can be
+                                // chosen again) are removed even if the file below is missing or
                                 // cannot be deleted. Both delete results are ignored.
                                 DataSetDownLoad.removeDownloadInfo(downloadInfoBean.getDownloadInfo());
+                                DataSetVideoInfo.removeVideoDownInfo(DataSetVideoInfo.getVideoDownInfo(downloadInfoBean.getDownloadInfo().getVideoId(),
+                                        UserInfoContext.Companion.getInstance().getUserInfo().getId()));
                                 File file;
                                 // On Android 11+ without all-files access the videos live in the
                                 // app-specific external directory; otherwise they live under the

@@ -67,10 +67,12 @@ import com.bokecc.vod.adapter.SecondNode;
 import com.bokecc.vod.adapter.SecondProvider;
 import com.bokecc.vod.adapter.VideoInfoListAdapter;
 import com.bokecc.vod.data.DataSetDownLoad;
+import com.bokecc.vod.data.DataSetVideoInfo;
 import com.bokecc.vod.data.HuodeVideoBeanInfo;
 import com.bokecc.vod.data.HuodeVideoInfo;
 import com.bokecc.vod.data.ObjectBox;
 import com.bokecc.vod.data.UserInfoContext;
+import com.bokecc.vod.data.VideoDownInfo;
 import com.bokecc.vod.data.VideoPosition;
 import com.bokecc.vod.data.VideoPositionDBHelper;
 import com.bokecc.vod.databinding.ActivitySpeedPlayBinding;
@@ -369,9 +371,9 @@ public class SpeedPlayActivity extends LifecycleActivity<VideoCcViewModel, Activ
 
     /**
      * With a saved record, its position and completion flag are used. Otherwise a new record
-     * starts at 0, or at the course's start_watch when both start_watch and start_video are
-     * non-zero. With no record and an empty videoId, nothing is created and positions are not
-     * saved.
+     * starts at 0, or at the course's start_watch (in seconds) when both start_watch and
+     * start_video are non-zero. With no record and an empty videoId, nothing is created and
+     * positions are not saved.
      */
     private void getLastVideoPosition() {
         lastVideoPosition = videoPositionDBHelper.getVideoPosition(videoId);
@@ -389,8 +391,9 @@ public class SpeedPlayActivity extends LifecycleActivity<VideoCcViewModel, Activ
                 }
                 lastVideoPosition = new VideoPosition(videoId, 0);
             }else {
-                // 从课程指定的位置开始观看
-                lastVideoPosition = new VideoPosition(videoId, classDetailBean.getCourse().getStart_watch());
+                // 从课程指定的位置开始观看（start_watch 以秒计）
+                lastPlayPosition = classDetailBean.getCourse().getStart_watch() * 1000;
+                lastVideoPosition = new VideoPosition(videoId, lastPlayPosition);
             }
         } else {
             lastPlayPosition = lastVideoPosition.getPosition();
@@ -1251,6 +1254,8 @@ public class SpeedPlayActivity extends LifecycleActivity<VideoCcViewModel, Activ
         DownloadConfig downloadConfig = new DownloadConfig(videoId, verificationCode, currentVideoTitle, 1,
                 currentDefinition, videoCover, player.getSubtitleModel(), player.getMarqueeData(), player.isInvisibleMarquee());
         VodDownloadManager.getInstance().insertDownload(downloadConfig);
+        DataSetVideoInfo.updateVideoDownInfo(new VideoDownInfo(classDetailBean.getCourse().getTitle(), currentVideoTitle, videoId,
+                UserInfoContext.Companion.getInstance().getUserInfo().getId(), verificationCode, player.getSubtitleModel()));
         MultiUtils.showToast(activity, "文件已加入下载队列");
     }
 

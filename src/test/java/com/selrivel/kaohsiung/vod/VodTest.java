@@ -19,6 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.EncryptUtils;
 import com.bokecc.vod.data.DataSetDownLoad;
 import com.bokecc.vod.data.DownloadInfo;
+import com.bokecc.vod.data.ObjectBox;
+import com.bokecc.vod.data.VideoPosition;
 import com.bokecc.vod.download.DownloadListActivity;
 import com.bokecc.vod.play.ChooseVideoDownActivity;
 import android.widget.TextView;
@@ -154,7 +156,10 @@ public class VodTest {
         assertTrue(activity.isFinishing());
         ClassDetailBean bean = api.getClassDetailInfo(103).blockingFirst().getData();
         assertEquals(10311, bean.getCourse().getStart_video());
-        assertTrue(bean.getCourse().getStart_watch() >= 4);
+        int watched = bean.getCourse().getStart_watch();
+        assertTrue(watched >= 4);
+        ObjectBox.get().boxFor(VideoPosition.class).removeAll(); // as on another phone: no local record
+        assertTrue(shownSeconds(play(103)) >= watched); // 开始学习 plays start_video from start_watch
     }
 
     /** Seconds shown by the landscape progress, after the once-a-second progress timer has read the player. */
@@ -223,6 +228,23 @@ public class VodTest {
         assertEquals("文件已存在", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void playerDownloadIsListedUnderItsCourse() throws Exception {
+        buy102();
+        chooseAndDownload(102, 1); // 课程介绍 from 缓存
+        Host.idle(1500);
+        Activity player = play(102);
+        player.findViewById(R.id.iv_video_full_screen).performClick();
+        player.findViewById(R.id.iv_next_video).performClick();
+        goOnMobile();
+        player.findViewById(R.id.iv_more_settings).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_download_video).performClick(); // 学习方法
+        Host.idle(1500);
+        Activity list = downloads();
+        assertEquals(1, ((RecyclerView) list.findViewById(R.id.lv_download)).getAdapter().getItemCount());
+        assertTrue(Host.texts(list).containsAll(Arrays.asList("教育知识与能力入门", "已下载课程视频：2")));
+    }
+
     /** Where the download of 截位直除 lands: the user's download folder. */
     private static File downloadedFile() {
         return new File(RuntimeEnvironment.getApplication().getExternalFilesDir("selrivelDownload/" + EncryptUtils.encryptMD5ToString(
@@ -278,7 +300,7 @@ public class VodTest {
 
     @Test
     public void deleteDownloads() throws Exception {
-        chooseAndDownload(103, 1);
+        Activity choose = chooseAndDownload(103, 1);
         Host.idle(1500);
         tapRow(downloads(), R.id.lv_download, 0);
         Activity course = Host.next(500);
@@ -288,6 +310,14 @@ public class VodTest {
         assertTrue(DataSetDownLoad.getDownloadInfos(userId, "vc103").isEmpty());
         assertFalse(downloadedFile().exists());
         assertFalse(Host.texts(downloads()).contains("行测速算技巧"));
+        choose.findViewById(R.id.choose_video_btn).performClick(); // chosen again in 缓存
+        assertEquals("文件已加入下载队列", ShadowToast.getTextOfLatestToast());
+        Host.idle(1500);
+        tapRow(downloads(), R.id.lv_download, 0);
+        tapRow(Host.next(500), R.id.lv_download, 0);
+        Activity player = Host.next(500);
+        Host.idle(2000);
+        assertTrue(shownSeconds(player) >= 1);
     }
 
     @Test

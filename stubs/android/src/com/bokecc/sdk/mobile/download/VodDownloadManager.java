@@ -1,8 +1,8 @@
 // Stand-in for the closed video SDK's download manager (not served). Downloads come from the CC CDN, which is
 // not reachable here: each request is queued (100), runs (200) while the video's data is asked of the play
 // authorisation (DWIjkMediaPlayer.authorise), and after a second is done (400) with a file <download path>/<title>
-// <format> that holds the video's duration, then the finish listener is called, all on the main thread. A video
-// the authorisation does not answer for stays paused (300).
+// <format> that holds the video's duration, then it leaves the downloading list and the finish listener is called,
+// all on the main thread. A video the authorisation does not answer for stays paused (300).
 package com.bokecc.sdk.mobile.download;
 
 import android.os.Handler;
@@ -89,6 +89,7 @@ public class VodDownloadManager {
             }
         }
         o.status = 400;
+        operators.remove(o);
         if (listener != null) listener.onDownloadFinish(o);
     }
 }
