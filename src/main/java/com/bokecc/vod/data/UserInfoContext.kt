@@ -100,7 +100,7 @@ class UserInfoContext private constructor() {
 
     fun getUserInfo():UserInfoBean{
         // Parses the stored JSON on every call, so each caller gets a separate UserInfoBean.
-        return GsonUtils.fromJson<UserInfoBean>(getData("user_info","").toString() ,UserInfoBean::class.java)
+        return GsonUtils.fromJson<UserInfoBean>(getData("user_info","").toString().ifEmpty { "{}" } ,UserInfoBean::class.java)
     }
 
     fun hasUserInfo():Boolean{
