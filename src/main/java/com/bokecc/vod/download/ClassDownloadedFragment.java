@@ -81,6 +81,7 @@ public class ClassDownloadedFragment extends LifecycleFragment<VideoCcViewModel,
                 // prunes stale entries.
                 downloadInfoAll.remove(downloadInfo);
                 DataSetDownLoad.removeDownloadInfo(downloadInfo);
+                continue;
             }//刷洗下载信息，如果下载信息不存在删除之。
 
             // An empty videoId only drops the entry from this list; the stored record stays.
