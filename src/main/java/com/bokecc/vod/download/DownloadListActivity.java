@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import com.bokecc.vod.ConfigUtil;
 import com.bokecc.vod.R;
@@ -40,6 +41,12 @@ public class DownloadListActivity extends LifecycleActivity<VideoCcViewModel, Ac
             @Override
             public int getCount() {
                 return ConfigUtil.DOWNLOAD_FRAGMENT_MAX_TAB_SIZE;
+            }
+        });
+        getMBinding().downloadListPage.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                selectTab(position);
             }
         });
     }
