@@ -104,14 +104,13 @@ public class DownloadedFragment extends LifecycleFragment<VideoCcViewModel, Frag
 
     @Override
     public void updateDownloadedView(DownloadInfo downloadedInfo) {
-        // The list is changed on the caller's thread and only the refresh is posted to the UI
-        // thread.
-        if (downloadedInfos != null) {
-            downloadedInfos.add(new DownloadInfoBean(false, downloadedInfo));
-        }
+        // The list is changed and refreshed on the UI thread.
         requireActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                if (downloadedInfos != null) {
+                    downloadedInfos.add(new DownloadInfoBean(false, downloadedInfo));
+                }
                 if (videoListViewAdapter != null) {
                     updateListView();
                 }
@@ -193,7 +192,7 @@ public class DownloadedFragment extends LifecycleFragment<VideoCcViewModel, Frag
         mBinding.deleteChoose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                List<DownloadInfoBean> selectAll = downloadedInfos.stream().filter(DownloadInfoBean::isSelected).collect(Collectors.toList());
+                List<DownloadInfoBean> selectAll = getSelectedInfos();
                 if (selectAll.isEmpty()) {
                     toast("请选择需要删除的缓存视频！");
                 } else {
@@ -203,7 +202,7 @@ public class DownloadedFragment extends LifecycleFragment<VideoCcViewModel, Frag
                             dialog.dismiss();
                             // Re-reads the selection when the user confirms rather than reusing
                             // the list built before the dialog.
-                            List<DownloadInfoBean> selectAll = downloadedInfos.stream().filter(DownloadInfoBean::isSelected).collect(Collectors.toList());
+                            List<DownloadInfoBean> selectAll = getSelectedInfos();
                             for (DownloadInfoBean downloadInfoBean : selectAll) {
                                 // The records (and the 缓存 screen's VideoDownInfo, so the video can be
                                 // chosen again) are removed even if the file below is missing or
@@ -260,6 +259,16 @@ public class DownloadedFragment extends LifecycleFragment<VideoCcViewModel, Frag
                 }
             }
         });
+    }
+
+    private List<DownloadInfoBean> getSelectedInfos() {
+        List<DownloadInfoBean> selected = new ArrayList<>();
+        for (DownloadInfoBean bean : downloadedInfos) {
+            if (bean.isSelected()) {
+                selected.add(bean);
+            }
+        }
+        return selected;
     }
 
     /**
