@@ -155,9 +155,9 @@ class ChooseVideoDownActivity : LifecycleActivity<VideoCcViewModel, ActivityChoo
                     }
                 }
             }
-            // A single selection that already exists blocks the whole batch. The toast says the
-            // file exists and configs is not submitted.
-            if (hasDownLoad || isVideoDown) {
+            // When every selection already exists, the toast says the file exists and configs is
+            // not submitted.
+            if (configs.isEmpty() && (hasDownLoad || isVideoDown)) {
                 MultiUtils.showToast(this, "文件已存在")
             } else {
                 MultiUtils.showToast(this, "文件已加入下载队列")
