@@ -478,6 +478,9 @@ public class SpeedPlayActivity extends LifecycleActivity<VideoCcViewModel, Activ
                 player.prepareAsync();
             } catch (IOException e) {
                 e.printStackTrace();
+                mBinding.tvErrorInfo.setText("播放异常");
+                showPlayErrorView();
+                mBinding.tvOperation.setVisibility(View.GONE);
             }
 
         } else {
@@ -540,7 +543,8 @@ public class SpeedPlayActivity extends LifecycleActivity<VideoCcViewModel, Activ
     private final DWMediaADListener dwMediaADListener = new DWMediaADListener() {
         @Override
         public void onFrontAD(FrontADInfo frontADInfo) {
-            if (frontADInfo == null || frontADInfo.getAd() == null) {
+            if (frontADInfo == null || frontADInfo.getAd() == null || frontADInfo.getAd().isEmpty() || frontADInfo.getAd().get(0) == null) {
+                runOnUiThread(() -> playVideoOrAudio(true));
                 return;
             }
             // Only the first ad in the list is used.
@@ -592,6 +596,7 @@ public class SpeedPlayActivity extends LifecycleActivity<VideoCcViewModel, Activ
 
                                             @Override
                                             public boolean onLoadFailed(GlideException e, Object o, Target<Drawable> target, boolean b) {
+                                                playVideoAfterAd();
                                                 return false;
                                             }
                                         }).into(mBinding.ivImageAd);
@@ -657,6 +662,7 @@ public class SpeedPlayActivity extends LifecycleActivity<VideoCcViewModel, Activ
             }
         } catch (IOException e) {
             e.printStackTrace();
+            playVideoAfterAd();
         }
     }
 
@@ -690,6 +696,7 @@ public class SpeedPlayActivity extends LifecycleActivity<VideoCcViewModel, Activ
             }
         } catch (IOException e) {
             e.printStackTrace();
+            playVideoAfterAd();
         }
     }
 
@@ -1418,6 +1425,7 @@ public class SpeedPlayActivity extends LifecycleActivity<VideoCcViewModel, Activ
                 player.setSpeed(currentSpeed);
             } catch (IOException e) {
                 e.printStackTrace();
+                playVideoOrAudio(false);
             }
         });
         dialog.show();
@@ -1790,7 +1798,7 @@ public class SpeedPlayActivity extends LifecycleActivity<VideoCcViewModel, Activ
 				// Completion is recorded before any end ad plays. The flag lifts the forward-drag
 				// restriction on later plays of this video.
 				updatePlayCompleted();
-				if (endADInfoData != null && endADInfoData.getAd() != null) {// 处理片尾广告
+				if (endADInfoData != null && endADInfoData.getAd() != null && !endADInfoData.getAd().isEmpty() && endADInfoData.getAd().get(0) != null) {// 处理片尾广告
 					isCanClickAd = false;
 					EndADInfo.AdBean adBean = endADInfoData.getAd().get(0);
 					boolean isVideo = endADInfoData.isVideo();
@@ -1838,6 +1846,7 @@ public class SpeedPlayActivity extends LifecycleActivity<VideoCcViewModel, Activ
 
 												@Override
 												public boolean onLoadFailed(GlideException e, Object o, Target<Drawable> target, boolean b) {
+													playVideoAfterAd();
 													return false;
 												}
 											}).into(mBinding.ivImageAd);
