@@ -3,6 +3,8 @@ package com.selrivel.common.coroutines
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import android.util.Log
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class MainViewModel:ViewModel() {
@@ -12,7 +14,13 @@ class MainViewModel:ViewModel() {
         // viewModelScope runs on the main thread and cancels with the ViewModel, so setting value
         // directly works.
         viewModelScope.launch {
-          userLiveData.value =  userRepository.getUser()
+          try {
+              userLiveData.value =  userRepository.getUser()
+          } catch (e: CancellationException) {
+              throw e
+          } catch (e: Exception) {
+              Log.e("MainViewModel", "getUser failed", e)
+          }
         }
     }
 }
