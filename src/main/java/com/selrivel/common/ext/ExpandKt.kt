@@ -177,7 +177,7 @@ fun String.toUrlBitmap(): Bitmap? {
         val inputStream = BufferedInputStream(URL(this).openStream(), 1024)
         val outputStream = ByteArrayOutputStream()
         val out = BufferedOutputStream(outputStream, 1024)
-        copy(inputStream, out)
+        inputStream.use { copy(it, out) }
         out.flush()
         val data = outputStream.toByteArray()
         bitmap = BitmapFactory.decodeByteArray(data, 0, data.size)
