@@ -78,12 +78,13 @@ class RetrofitFactory private constructor() {
             .addHeader("charset", "UTF-8")
             .addHeader("platform", "APP")
         //如果赋值过token就用这个，没有就走本地
-        if (isLocalToken) {
+        val oneOff = synchronized(this) { if (isLocalToken) null else token.also { initToken() } }
+        if (oneOff == null) {
             // Without a stored user_token, no Authorization header is sent.
             if (SPStaticUtils.contains("user_token")) {
                 builder.addHeader("Authorization", "Bearer${SPStaticUtils.getString("user_token")}")
             }
-        } else { builder.addHeader("Authorization", "Bearer$token");initToken() }
+        } else { builder.addHeader("Authorization", "Bearer$oneOff") }
 
         chain.proceed(builder.build())
     }
@@ -124,6 +125,7 @@ class RetrofitFactory private constructor() {
      * A given token serves only the next request. The interceptor then calls this with defaults,
      * which switches back to the stored token.
      */
+    @Synchronized
     fun initToken(isLocalToken: Boolean = true, token: String = ""): RetrofitFactory {
         this.isLocalToken = isLocalToken
         this.token = token
