@@ -38,6 +38,6 @@ object ErrorHelper {
     @JvmStatic
     fun getMessage(code: Int): String {
         // Only the four codes registered in init have messages.
-        return mCodeMapper.get(code)
+        return mCodeMapper.get(code) ?: mCodeMapper.get(UNKNOW_ERROR)
     }
 }
