@@ -16,7 +16,7 @@ fun main() {
  * 协程作用域可并行
  */
 fun test5_1() {
-    GlobalScope.launch {
+    runBlocking {
         val t = System.currentTimeMillis()
         //async 启动新的协程  返回 Deferred<T>  并在接下来的代码中调用await方法
         val result1 = async {
