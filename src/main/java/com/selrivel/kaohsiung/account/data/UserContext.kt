@@ -143,7 +143,7 @@ class UserContext private constructor() {
      * */
     fun getUserInfo(): UserInfoBean {
         val userInfo = GsonUtils
-            .fromJson(getData("user_info", "").toString(), UserInfoBean::class.java)
+            .fromJson(getData("user_info", "").toString().ifEmpty { "{}" }, UserInfoBean::class.java)
         return userInfo
     }
 
