@@ -9,6 +9,7 @@ import com.selrivel.common.https.BaseResponse
 import com.selrivel.common.https.RetrofitFactory
 import com.selrivel.kaohsiung.KaohsiungApplication
 import com.selrivel.kaohsiung.account.data.UserContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
@@ -51,8 +52,8 @@ open class ApiRepository:BaseRepository() {
             loadState: MutableLiveData<State>
 
     ) {
-        // Any Exception, including one from block or from coroutine cancellation, is reported as
-        // NETWORK_ERROR.
+        // Any Exception from block is reported as NETWORK_ERROR; coroutine cancellation is
+        // rethrown.
         try {
             //执行请求获取服务器响应
             val response = block()
@@ -81,6 +82,8 @@ open class ApiRepository:BaseRepository() {
                 }
             }
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             //处理网络等异常错误
             loadState.postValue(State(StateType.NETWORK_ERROR))
@@ -114,8 +117,9 @@ open class ApiRepository:BaseRepository() {
             .onEmpty {
                 Log.d(TAG, "executeReqWithFlow:onEmpty")
             }.catch {
-                // Failures end here after logging; loadState is not posted on this path.
+                // Failures end here after logging and are reported as NETWORK_ERROR.
                 Log.d(TAG, "executeReqWithFlow:code ${baseResponse?.code}")
+                loadState.postValue(State(StateType.NETWORK_ERROR))
             }
             .collect{
                 Log.d(TAG, "executeReqWithFlow: collect")
