@@ -108,8 +108,8 @@ class HelpBugActivity : LifecycleActivity<MineViewModel,ActivityHelpBugBinding>(
                 // Slots still open; with invite_count 5 and assist_count 2 this is 3. The share
                 // dialogs below also show this value, as of the latest detail response.
                 needPeople = response.data.invite_count - response.data.assist_count
-                // Only this branch sets buttonType to GO_TO_SHARE, and the bottom button's click
-                // handler acts on no other value.
+                // The branches with slots still open set buttonType to GO_TO_SHARE, and the bottom
+                // button's click handler acts on no other value.
                 if(response.data.assist.isEmpty()) {
                     helpBugBottomHelpPeople.text = HtmlCompat.fromHtml(
                             "再邀请 <font color=\'#FF4D4D\'> <big><big>${needPeople}</big></big></font> 位好友助力<br>即可解锁该课程",
@@ -133,6 +133,8 @@ class HelpBugActivity : LifecycleActivity<MineViewModel,ActivityHelpBugBinding>(
                         }
                     }
                 }else{
+                    helpBugBottomHelpBtn.text = "立即邀请好友助力"
+                    buttonType = GO_TO_SHARE
                     helpBugBottomHelpPeople.text = HtmlCompat.fromHtml(
                             "再邀请 <font color=\'#FF4D4D\'> <big><big>${needPeople}</big></big></font> 位好友助力<br>即可解锁该课程",
                             HtmlCompat.FROM_HTML_MODE_LEGACY
