@@ -19,6 +19,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
 import java.io.File
 
 /**
@@ -172,8 +173,8 @@ class MineRepository(private val loadState: MutableLiveData<State>) : ApiReposit
         )
     }
     fun checkLogOutCode(codeMessage: String, liveData: MutableLiveData<BaseResponse<Any>>) {
-        // For code 4567 the body is { "mobile_code":4567}, again unquoted.
-        val phoneStr = "{ \"mobile_code\":$codeMessage}"
+        // For code 4567 the body is { "mobile_code":"4567"}, sent as a quoted JSON string.
+        val phoneStr = "{ \"mobile_code\":${JSONObject.quote(codeMessage)}}"
         val JSON =  "application/json; charset=utf-8".toMediaTypeOrNull()//charset=utf-8
         val body: RequestBody = phoneStr.toRequestBody(JSON)
         execute(
