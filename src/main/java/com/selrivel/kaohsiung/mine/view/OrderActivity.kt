@@ -210,7 +210,7 @@ class OrderActivity : LifecycleListActivity<ClassViewModel, ActivityOrderBinding
         LiveDataBus.get().with("REFRESH_ORDER_LIST", Boolean::class.java).observe(this, {
             if (it == true) {
                 // 延时刷新列表
-                Handler(Looper.getMainLooper()).postDelayed({initData(null)},500)
+                Handler(Looper.getMainLooper()).postDelayed({ mBinding.msrlRefresh.isRefreshing = true; initData(null) },500)
 
                 BugCourseDialog(this).show("购买成功") {
                     ActivityUtils.startActivity(MyClassActivity::class.java)
