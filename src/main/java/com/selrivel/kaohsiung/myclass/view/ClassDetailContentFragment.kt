@@ -54,6 +54,8 @@ class ClassDetailContentFragment :
     private lateinit var classDetailBottomBugBinding: ClassDetailBottomBinding
     private lateinit var classDetailBottomCommitBinding: ClassDetailBottomCommitBinding
 
+    private var pendingComment: String? = null
+
     /**
      * A missing bean skips the tab population, the click listeners and the tab-driven bar
      * switching.
@@ -240,6 +242,7 @@ class ClassDetailContentFragment :
                     return@setOnClickListener
                 }
                 val params = mutableMapOf<String, String>("content" to commitContent)
+                pendingComment = commitContent
                 mViewModel.commitYourComment(classDetailBean!!.course.id, params)
             }
         }
@@ -348,13 +351,15 @@ class ClassDetailContentFragment :
 
     override fun dataObserver() {
         mViewModel.commitYourCommentData.observe(this) {
-            // The input is read before it is cleared, so the bus receives the text being
-            // committed. That text is read when the response arrives, not when the comment was
-            // sent.
-            LiveDataBus.get().with("COMMIT_COMMENT").postValue(
-                classDetailBottomCommitBinding.classDetailBottomCommitInput.text.toString()
-            )
-            classDetailBottomCommitBinding.classDetailBottomCommitInput.text.clear()
+            // The bus receives the text recorded when the comment was sent, and the input is
+            // cleared only if it still holds that text.
+            val committed = pendingComment
+                ?: classDetailBottomCommitBinding.classDetailBottomCommitInput.text.toString()
+            pendingComment = null
+            LiveDataBus.get().with("COMMIT_COMMENT").postValue(committed)
+            if (classDetailBottomCommitBinding.classDetailBottomCommitInput.text.toString() == committed) {
+                classDetailBottomCommitBinding.classDetailBottomCommitInput.text.clear()
+            }
         }
 
         mViewModel.collectAndCancelCourseData.observe(this) {
