@@ -23,7 +23,7 @@ class CourseBugActivity: LifecycleActivity<MineViewModel, ActivityCourseBugBindi
     private val mCourseDetail by lazy { intent.getParcelableExtra<Course>("course_detail")}
 
     /**
-     * This must be assigned before the confirm button is tapped. It is set by the address observer
+     * This is assigned once the address list loads. It is set by the address observer
      * or by showEmpty.
      */
     lateinit var fragment: ChooseAddressFragment
@@ -68,8 +68,9 @@ class CourseBugActivity: LifecycleActivity<MineViewModel, ActivityCourseBugBindi
         mBinding.apply {
             this.bugCourseHead.headLayoutLeft.setOnClickListener { finish() }
             this.bugCourseBottomBtn.setOnClickListener {
-                // An addressId of -1 means no address is chosen, and the order is blocked.
-                if (fragment.getAddressId() == -1){
+                // For a course with is_post 1, an unset picker or an addressId of -1 means no
+                // address is chosen, and the order is blocked.
+                if (mCourseDetail?.is_post == 1 && (!::fragment.isInitialized || fragment.getAddressId() == -1)){
                     toast("请选择地址")
                     return@setOnClickListener
                 }
