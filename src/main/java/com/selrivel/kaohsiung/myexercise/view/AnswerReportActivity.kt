@@ -55,8 +55,8 @@ class AnswerReportActivity :
   }
 
   /**
-   * Assigned only when the report arrives; the analysis buttons and sheet taps read it, so using
-   * them before then throws UninitializedPropertyAccessException.
+   * Assigned only when the report arrives; the analysis buttons and sheet taps read it. The
+   * analysis buttons do nothing before then.
    */
   private lateinit var answerReportBean: AnswerReportBean
 
@@ -97,12 +97,14 @@ class AnswerReportActivity :
     mBinding?.run {
       answerReportHead.headLayoutLeft.setOnClickListener { finish() }
       answerReportErrorAnalysis.setOnClickListener {
+        if (!::answerReportBean.isInitialized) return@setOnClickListener
         DoExerciseActivity.lunch(
           9,
           ExerciseType(exercise_id = answerReportBean.paper.id, isCanDo = false, isFromReport = true, fromReportType = 1)
         )
       }
       answerReportAllAnalysis.setOnClickListener {
+        if (!::answerReportBean.isInitialized) return@setOnClickListener
         DoExerciseActivity.lunch(
           10,
           ExerciseType(exercise_id = answerReportBean.paper.id, isCanDo = false, isFromReport = true, fromReportType = 0)
