@@ -120,9 +120,10 @@ class AnswerSheetFragment :
         val notHeadData = bottomSheetAdapter.data.filter {
             !it.isHeader
         }
-        val yourAnswerDetail = notHeadData[position].`object` as YourAnswerDetail
+        val chosen = notHeadData[position]
+        val yourAnswerDetail = chosen.`object` as YourAnswerDetail
         yourAnswerDetail.isChoose = true
-        bottomSheetAdapter.notifyItemChanged(position)
+        bottomSheetAdapter.notifyItemChanged(bottomSheetAdapter.data.indexOfFirst { it === chosen })
     }
 
     fun setCurrentPosition(currentItem: Int) {
