@@ -660,9 +660,9 @@ class DoExerciseActivity : LifecycleActivity<ExerciseViewModel, ActivityDoExerci
                         )
                     }
                     exerciseInfoListAdapter.addFragments(list)
-                    // Only after the first page; the stored value is used directly as the adapter
-                    // position.
-                    if (choosePositionReport > 0 && page == 1) {
+                    // Repeated after each page up to the one holding it; the stored value is used
+                    // directly as the adapter position.
+                    if (choosePositionReport > 0 && page <= choosePositionReport / perPage + 1) {
                         goToExercisePosition(choosePositionReport, true)
                     }
                 }
