@@ -464,7 +464,7 @@ class SimulationPractiseActivity :
         exerciseItemListAdapter.apply {
             // The list is cleared for the same reason as the bus refresh, so that page 1 is not
             // appended after old rows.
-            data.clear()
+            clearCurrentData()
         }
         initData(null)
     }
