@@ -41,7 +41,7 @@ public class Table2Activity extends AppCompatActivity{
     }
 
     private void initView(){
-        doc = Jsoup.parse(html);
+        doc = Jsoup.parse(html == null ? "" : html);
 
         // Every tr in the document becomes one TableRow, nested tables included.
         Elements trs = doc.select("tr");
@@ -58,7 +58,7 @@ public class Table2Activity extends AppCompatActivity{
                 for (Element e : childs) {
                     if (e.tagName().equals("label")) {
                         TextView tv = new TextView(this);
-                        tv.setText(e.val());
+                        tv.setText(e.text());
                         tv.setTextColor(Color.BLACK);
                         row.addView(tv);
                     } else if (e.tagName().equals("input")
