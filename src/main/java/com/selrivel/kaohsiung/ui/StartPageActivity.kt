@@ -157,9 +157,9 @@ class StartPageActivity : BaseActivity<ActivityStartPageBinding>() {
 
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
-            // Ticks that arrive after the activity has been collected are ignored.
+            // Ticks that arrive after the activity has finished or been collected are ignored.
             val activity = wrActivity.get()
-            if (activity != null) {
+            if (activity != null && !activity.isFinishing) {
                 if (msg.what == WHAT) {
                     activity.count--
                     if (activity.count > 0) {
