@@ -20,6 +20,7 @@ import android.widget.ProgressBar
 class AgentWeb private constructor(b: Builder) {
     private val webView = WebView(b.activity)
     val agentWebSettings = Settings(webView.settings)
+    val webLifeCycle = WebLifeCycle(webView)
 
     init {
         val frame = FrameLayout(b.activity)
@@ -50,6 +51,18 @@ class AgentWeb private constructor(b: Builder) {
     fun back(): Boolean = webView.canGoBack().also { if (it) webView.goBack() }
 
     class Settings(val webSettings: WebSettings)
+
+    /** Pauses and resumes the page with its screen, and destroys the WebView with it. */
+    class WebLifeCycle internal constructor(private val webView: WebView) {
+        fun onPause() = webView.onPause()
+
+        fun onResume() = webView.onResume()
+
+        fun onDestroy() {
+            (webView.parent as? ViewGroup)?.removeView(webView)
+            webView.destroy()
+        }
+    }
 
     /** One builder plays every step of the chain. */
     class Builder internal constructor(internal val activity: Activity) {

@@ -47,6 +47,21 @@ class WebActivity : BaseActivity<ActivityWebBinding>() {
         }
     }
 
+    override fun onPause() {
+        mAgentWeb.webLifeCycle.onPause()
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mAgentWeb.webLifeCycle.onResume()
+    }
+
+    override fun onDestroy() {
+        mAgentWeb.webLifeCycle.onDestroy()
+        super.onDestroy()
+    }
+
     override fun initData(savedInstanceState: Bundle?) {}
 
     //显示菜单
