@@ -98,15 +98,15 @@ class ExtendEditView : FrameLayout {
                 "text" -> {
                     mEditText.inputType = InputType.TYPE_CLASS_TEXT
                     // This replaces the previous assignment, so the final input type is the
-                    // multi-line flag alone.
-                    mEditText.inputType = InputType.TYPE_TEXT_FLAG_MULTI_LINE//多行显示
+                    // text class with the multi-line flag.
+                    mEditText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE//多行显示
                     mEditText.setSingleLine(false)
                     mEditText.setHorizontallyScrolling(false)
                 }
                 "number" -> mEditText.inputType = InputType.TYPE_CLASS_NUMBER
                 "password" -> {
                     // Masking comes from the transformation method set next.
-                    mEditText.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+                    mEditText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                     mEditText.transformationMethod = PasswordTransformationMethod.getInstance()
                 }
                 "phone" -> mEditText.inputType = InputType.TYPE_CLASS_PHONE
