@@ -34,11 +34,13 @@ class MinuteSecondTextView(context: Context, attrs: AttributeSet) : AppCompatTex
     /*******************************計時器***************************/
     fun initTime(all: Int, delay: Int) {
         // Converts seconds to milliseconds, e.g. initTime(90, 1) counts 90000 ms in 1000 ms ticks.
+        cancelTime()
         time = TimeCount(all * 1000L, delay * 1000L)
         time?.apply { start() }
     }
 
     fun initTime() {
+        cancelTime()
         time = TimeCount(totalTime.toLong(), delayTime.toLong())
         time?.apply { start() }
     }
