@@ -86,6 +86,16 @@ public class StartTest {
         assertTrue(start.isFinishing());
     }
 
+    /** 倒计时中按返回：启动页关闭，之后不再打开主页 */
+    @Test
+    public void backDuringCountdownOpensNothing() throws Exception {
+        laterRun();
+        Activity start = launch();
+        Host.idle(1000);
+        start.onBackPressed();
+        assertNull(Host.next(3000));
+    }
+
     @Test
     public void skipOpensMainOnce() throws Exception {
         laterRun();

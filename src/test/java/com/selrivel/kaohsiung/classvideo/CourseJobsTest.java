@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
@@ -36,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -215,7 +217,13 @@ public class CourseJobsTest {
         // 小程序一方：三位好友用邀请码助力
         String path = Cv.api("POST", "api/v2/course/invite/101", token(), null).get("path").getAsString();
         String code = path.substring(path.indexOf("code=") + 5, path.indexOf('&'));
-        for (String m : List.of("13900000001", "13900000002", "13900000003"))
+        Cv.api("POST", "api/v2/course/assist/" + code, Cv.token("13900000001"), null);
+        Activity part = Cv.start(help.getIntent(), 1500); // 一位已助力：还能接着邀请
+        assertTrue(Cv.shows(part, "再邀请 2 位好友助力"));
+        Dialog shared = ShadowDialog.getLatestDialog();
+        Cv.click(part, "立即邀请好友助力");
+        assertNotSame(shared, ShadowDialog.getLatestDialog());
+        for (String m : List.of("13900000002", "13900000003"))
             Cv.api("POST", "api/v2/course/assist/" + code, Cv.token(m), null);
         Activity again = Cv.start(help.getIntent(), 1500);
         assertTrue(Cv.shows(again, "用户0001"));

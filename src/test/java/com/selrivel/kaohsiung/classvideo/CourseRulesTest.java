@@ -70,6 +70,11 @@ public class CourseRulesTest {
         bug.findViewById(R.id.bug_course_wx_check).performClick();
         Cv.click(bug, "提交订单");
         assertEquals("请选择地址", ShadowToast.getTextOfLatestToast());
+        Cv.click(CourseJobsTest.detail(102), "购买"); // 不寄送的课：没有地址也能下单
+        Activity free = Cv.next(1500);
+        Cv.click(free, "提交订单");
+        Host.idle(1500);
+        assertTrue(free.isFinishing());
     }
 
     /** 微信回答“已支付”（测试代码代替微信，并在后端把订单记为已付）：下单页关闭，详情页刷新为已购 */

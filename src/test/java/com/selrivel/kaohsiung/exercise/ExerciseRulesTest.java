@@ -1,6 +1,7 @@
 package com.selrivel.kaohsiung.exercise;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -15,6 +16,7 @@ import com.selrivel.kaohsiung.R;
 import com.selrivel.kaohsiung.myexercise.data.ChangeErrorType;
 import com.selrivel.kaohsiung.myexercise.data.DataAnswerSheet;
 import com.selrivel.kaohsiung.myexercise.data.YourAnswerDetail;
+import com.selrivel.kaohsiung.myexercise.view.AnswerReportActivity;
 import com.selrivel.kaohsiung.myexercise.view.AnswerSheetFragment;
 import com.selrivel.kaohsiung.myexercise.view.ChangeExerciseErrorActivity;
 import com.selrivel.kaohsiung.myexercise.view.MySection;
@@ -53,6 +55,17 @@ public class ExerciseRulesTest {
         bus.postValue(2);
         Host.idle(0);
         assertEquals(List.of(2), got);
+    }
+
+    /** Tapped before the report has arrived, the report's analysis buttons open nothing. */
+    @Test
+    public void reportAnalysisWaitsForTheReport() throws Exception {
+        ExerciseJobsTest.login("13800000001", "123456");
+        Activity report = Robolectric.buildActivity(AnswerReportActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AnswerReportActivity.class).putExtra("recordId", 1)).setup().get();
+        report.findViewById(R.id.answer_report_all_analysis).performClick();
+        report.findViewById(R.id.answer_report_error_analysis).performClick();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     /** Without a login an exercise entry opens the login screen, not the paper list. */

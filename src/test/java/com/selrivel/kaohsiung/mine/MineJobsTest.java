@@ -360,6 +360,20 @@ public class MineJobsTest {
         assertFalse(Host.texts(orders).contains("初级会计实务"));
     }
 
+    /** 支付成功后订单列表重载第一页，不重复已有的行（测试代码代替微信回答“已支付”） */
+    @Test
+    public void paidAnswerReloadsOrdersOnce() throws Exception {
+        MineFragment h = loggedIn("13800000001", "123456");
+        h.getMBinding().mineMyOrder.performClick();
+        OrderActivity orders = (OrderActivity) Host.next(1500);
+        int rows = orders.getMBinding().mRvProject.getAdapter().getItemCount();
+        com.tencent.mm.opensdk.modelpay.PayResp paid = new com.tencent.mm.opensdk.modelpay.PayResp();
+        paid.errCode = 0;
+        ((com.selrivel.kaohsiung.wxapi.WXPayEntryActivity) Host.start(new Intent(app, com.selrivel.kaohsiung.wxapi.WXPayEntryActivity.class), 100)).onResp(paid);
+        Host.idle(1500);
+        assertEquals(rows, orders.getMBinding().mRvProject.getAdapter().getItemCount());
+    }
+
     /** 后端上本人各订单的“课程=状态”，新的在前 */
     private static String orderStatuses() throws Exception {
         StringBuilder out = new StringBuilder();

@@ -228,6 +228,19 @@ public class VodTest {
         assertEquals("文件已存在", ShadowToast.getTextOfLatestToast());
     }
 
+    /** A downloaded lesson chosen again together with a new one: the new one is still downloaded. */
+    @Test
+    public void downloadedAndNewChosenTogether() throws Exception {
+        buy102();
+        Activity choose = chooseAndDownload(102, 1); // 课程介绍
+        Host.idle(1500);
+        tapRow(choose, R.id.choose_video_down, 2); // 学习方法
+        choose.findViewById(R.id.choose_video_btn).performClick();
+        assertEquals("文件已加入下载队列", ShadowToast.getTextOfLatestToast());
+        Host.idle(1500);
+        assertTrue(Host.texts(downloads()).contains("已下载课程视频：2"));
+    }
+
     @Test
     public void playerDownloadIsListedUnderItsCourse() throws Exception {
         buy102();
@@ -296,6 +309,15 @@ public class VodTest {
     private static File sharedFile(String title) {
         return new File(Environment.getExternalStorageDirectory(), "selrivelDownload/" + EncryptUtils.encryptMD5ToString(
                 String.valueOf(UserContext.Companion.getInstance().getUserInfo().getId())) + "/" + title + ".mp4");
+    }
+
+    /** A download whose file is gone is dropped, and its course with it. */
+    @Test
+    public void downloadWithoutItsFileIsNotListed() throws Exception {
+        chooseAndDownload(103, 1);
+        Host.idle(1500);
+        assertTrue(downloadedFile().delete());
+        assertFalse(Host.texts(downloads()).contains("行测速算技巧"));
     }
 
     @Test
