@@ -27,11 +27,10 @@ class ExtendSwitchView @JvmOverloads constructor(context: Context, attrs: Attrib
         // Passing defStyleAttr lets a theme-supplied default style provide the title when the XML
         // omits it.
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ExtendSwitchView, defStyleAttr, 0)
-        // index 0: title text
-        if (typedArray.hasValue(0))
+        if (typedArray.hasValue(R.styleable.ExtendSwitchView_switchTitle))
             // The title is only overwritten when the attribute is set, so the layout's own text
             // otherwise stays.
-            mTvTitle.text = typedArray.getString(0)
+            mTvTitle.text = typedArray.getString(R.styleable.ExtendSwitchView_switchTitle)
         typedArray.recycle()
     }
 }

@@ -19,9 +19,8 @@ class ImageLinearLayout(private val mContext: Context, attrs: AttributeSet?) :
 
     private fun initView(context: Context, attrs: AttributeSet?) {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ImageLinearLayout)
-        // index 0: number of items, index 1: orientation
-        imageNumber = typedArray.getInt(0, 3)
-        imageOrientation = typedArray.getInt(1, -1)
+        imageNumber = typedArray.getInt(R.styleable.ImageLinearLayout_imageNumber, 3)
+        imageOrientation = typedArray.getInt(R.styleable.ImageLinearLayout_imageOrientation, -1)
         orientation = if (imageOrientation == 1) VERTICAL else HORIZONTAL
         typedArray.recycle()
     }

@@ -25,9 +25,8 @@ class MinuteSecondTextView(context: Context, attrs: AttributeSet) : AppCompatTex
 
     private fun initView(context: Context, attrs: AttributeSet) {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.MinuteSecondTextView)
-        // index 1: total time, index 0: tick interval
-        totalTime = typedArray.getInt(1, 60000)
-        delayTime = typedArray.getInt(0, 1000)
+        totalTime = typedArray.getInt(R.styleable.MinuteSecondTextView_msTotalTime, 60000)
+        delayTime = typedArray.getInt(R.styleable.MinuteSecondTextView_msDelayTime, 1000)
         typedArray.recycle()
     }
 

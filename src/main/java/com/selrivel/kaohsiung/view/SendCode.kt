@@ -29,12 +29,11 @@ class SendCode(context: Context, attrs: AttributeSet) : AppCompatTextView(contex
     private fun initView(context: Context, attrs: AttributeSet) {
      //获取自定义属性
        val ta = context.obtainStyledAttributes(attrs, R.styleable.SendCode)
-        // Indexes follow the SendCode styleable order. totalTime and delayTime default to 0 when
-        // unset.
-        val drawable = ta.getDrawable(0)
-       val text = ta.getString(2)
-        totalTime = ta.getInt(3, 0)
-        delayTime = ta.getInt(1, 0)
+        // totalTime and delayTime default to 0 when unset.
+        val drawable = ta.getDrawable(R.styleable.SendCode_codeBackground)
+       val text = ta.getString(R.styleable.SendCode_codeText)
+        totalTime = ta.getInt(R.styleable.SendCode_codeTotalTime, 0)
+        delayTime = ta.getInt(R.styleable.SendCode_codeDelayTime, 0)
        ta.recycle()
        setText(text)
        setBackground(drawable)

@@ -32,12 +32,12 @@ class TabItemView @JvmOverloads constructor(
 
         val array = context.obtainStyledAttributes(attrs, R.styleable.TabItemView, defStyleAttr, 0)
         // Each attribute is applied only when set. Otherwise the layout's own text stays.
-        if (array.hasValue(0)) {
-            mTitle = array.getString(0)
+        if (array.hasValue(R.styleable.TabItemView_tabTitle)) {
+            mTitle = array.getString(R.styleable.TabItemView_tabTitle)
             mTvTitle.text = mTitle
         }
-        if (array.hasValue(1)) {
-            mValue = array.getString(1)
+        if (array.hasValue(R.styleable.TabItemView_tabValue)) {
+            mValue = array.getString(R.styleable.TabItemView_tabValue)
             mTvValue.text = mValue
         }
         array.recycle()

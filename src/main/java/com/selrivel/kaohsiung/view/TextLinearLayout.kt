@@ -17,8 +17,8 @@ class TextLinearLayout(private val mContext: Context, attrs: AttributeSet?) : Li
     private fun initView(context: Context, attrs: AttributeSet?){
         val ta = context.obtainStyledAttributes(attrs, R.styleable.TextLinearLayout)
         // Defaults are 3 slots and horizontal, unless the orientation attribute is 1.
-        textNumber = ta.getInt(0, 3)
-        textOrientation = ta.getInt(1, -1)
+        textNumber = ta.getInt(R.styleable.TextLinearLayout_textNumber, 3)
+        textOrientation = ta.getInt(R.styleable.TextLinearLayout_textOrientation, -1)
         orientation = if (textOrientation == 1) VERTICAL else HORIZONTAL
         ta.recycle()
     }

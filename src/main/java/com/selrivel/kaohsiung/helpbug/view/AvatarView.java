@@ -53,11 +53,11 @@ public class AvatarView extends LinearLayout {
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.AvatarView);
 
         //获得自定义属性
-        int nameColor = array.getColor(0, Color.parseColor("#AAAAAA"));
+        int nameColor = array.getColor(R.styleable.AvatarView_avatarNameColor, Color.parseColor("#AAAAAA"));
         mAvatarName.setTextColor(nameColor);
 
         // Read as a plain integer and applied as sp, default 10sp.
-        int nameSize = array.getInt(1, 10);
+        int nameSize = array.getInt(R.styleable.AvatarView_avatarNameSize, 10);
         mAvatarName.setTextSize(Dimension.SP,nameSize);
 
 
