@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.os.Bundle
 import com.selrivel.common.support.LiveDataBus
 import com.selrivel.kaohsiung.KaohsiungApplication
+import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
@@ -28,8 +29,8 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
     override fun onResp(resp: BaseResp) {
         when (resp.type) {
             //微信分享类
-            2 -> {
-                if (resp.errCode == 0) {
+            ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX -> {
+                if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
                     //分享成功
                     LiveDataBus.get().with("WX_SHARE_SUCCESS")
                         .postValue(true)

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.selrivel.common.support.LiveDataBus
 import com.selrivel.kaohsiung.untils.PayResult
+import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.openapi.IWXAPI
@@ -68,7 +69,7 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
     override fun onResp(resp: BaseResp) {
         when (resp.type) {
             //微信支付类
-            5 -> {
+            ConstantsAPI.COMMAND_PAY_BY_WX -> {
                 when (resp.errCode) {
                     WX_PAY_SUCCESS -> {
                         //支付成功
