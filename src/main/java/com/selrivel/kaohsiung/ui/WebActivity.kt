@@ -30,9 +30,8 @@ class WebActivity : BaseActivity<ActivityWebBinding>() {
     override fun initView() {
         setToolBar(mBinding.toolbar.toolbar, pageTitle)
         setHeadLayout(mBinding.toolbar.root)
-        // -1 is MATCH_PARENT, so the web view fills the container in both directions.
         mAgentWeb = AgentWeb.with(this)
-            .setAgentWebParent(mBinding.mContent, FrameLayout.LayoutParams(-1, -1))
+            .setAgentWebParent(mBinding.mContent, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
             .useDefaultIndicator().createAgentWeb().ready().go(pageUrl);
 
         //支持缩放按钮
