@@ -22,11 +22,8 @@ public class Table2Activity extends AppCompatActivity{
     private Document doc;
     private TableLayout tableLayout;
     private String html = null;
-    /**
-     * The same values as WRAP_CONTENT (-2) and MATCH_PARENT (-1).
-     */
-    private final int WC = -2;
-    private final int FP = -1;
+    private final int WC = TableLayout.LayoutParams.WRAP_CONTENT;
+    private final int FP = TableLayout.LayoutParams.MATCH_PARENT;
 
     /**
      * Pixels, not dp.
@@ -46,7 +43,7 @@ public class Table2Activity extends AppCompatActivity{
         // Every tr in the document becomes one TableRow, nested tables included.
         Elements trs = doc.select("tr");
 
-        tableLayout = (TableLayout) findViewById(R.id.tableLayout1);
+        tableLayout = findViewById(R.id.tableLayout1);
         TableLayout.LayoutParams tableParam = new TableLayout.LayoutParams(FP, WC);
         setTitle(doc.title());
         for (Element tr : trs) {
