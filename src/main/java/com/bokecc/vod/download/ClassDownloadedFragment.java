@@ -111,8 +111,7 @@ public class ClassDownloadedFragment extends LifecycleFragment<VideoCcViewModel,
                 count = count + downloadInfo.getEnd();
             }
 
-            String Belongclass = aClass;
-            classDownBeans.add(new ClassDownBean(Belongclass,downloadInfos.size(),android.text.format.Formatter.formatFileSize(
+            classDownBeans.add(new ClassDownBean(aClass,downloadInfos.size(),android.text.format.Formatter.formatFileSize(
                     requireContext(),count),downloadInfos));
 
         }
