@@ -22,11 +22,8 @@ public class Table2Activity extends AppCompatActivity{
     private Document doc;
     private TableLayout tableLayout;
     private String html = null;
-    /**
-     * The same values as WRAP_CONTENT (-2) and MATCH_PARENT (-1).
-     */
-    private final int WC = -2;
-    private final int FP = -1;
+    private final int WC = TableLayout.LayoutParams.WRAP_CONTENT;
+    private final int FP = TableLayout.LayoutParams.MATCH_PARENT;
 
     /**
      * Pixels, not dp.
@@ -41,12 +38,12 @@ public class Table2Activity extends AppCompatActivity{
     }
 
     private void initView(){
-        doc = Jsoup.parse(html);
+        doc = Jsoup.parse(html == null ? "" : html);
 
         // Every tr in the document becomes one TableRow, nested tables included.
         Elements trs = doc.select("tr");
 
-        tableLayout = (TableLayout) findViewById(R.id.tableLayout1);
+        tableLayout = findViewById(R.id.tableLayout1);
         TableLayout.LayoutParams tableParam = new TableLayout.LayoutParams(FP, WC);
         setTitle(doc.title());
         for (Element tr : trs) {
@@ -58,7 +55,7 @@ public class Table2Activity extends AppCompatActivity{
                 for (Element e : childs) {
                     if (e.tagName().equals("label")) {
                         TextView tv = new TextView(this);
-                        tv.setText(e.val());
+                        tv.setText(e.text());
                         tv.setTextColor(Color.BLACK);
                         row.addView(tv);
                     } else if (e.tagName().equals("input")

@@ -25,20 +25,21 @@ class MinuteSecondTextView(context: Context, attrs: AttributeSet) : AppCompatTex
 
     private fun initView(context: Context, attrs: AttributeSet) {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.MinuteSecondTextView)
-        // index 1: total time, index 0: tick interval
-        totalTime = typedArray.getInt(1, 60000)
-        delayTime = typedArray.getInt(0, 1000)
+        totalTime = typedArray.getInt(R.styleable.MinuteSecondTextView_msTotalTime, 60000)
+        delayTime = typedArray.getInt(R.styleable.MinuteSecondTextView_msDelayTime, 1000)
         typedArray.recycle()
     }
 
     /*******************************計時器***************************/
     fun initTime(all: Int, delay: Int) {
         // Converts seconds to milliseconds, e.g. initTime(90, 1) counts 90000 ms in 1000 ms ticks.
+        cancelTime()
         time = TimeCount(all * 1000L, delay * 1000L)
         time?.apply { start() }
     }
 
     fun initTime() {
+        cancelTime()
         time = TimeCount(totalTime.toLong(), delayTime.toLong())
         time?.apply { start() }
     }
