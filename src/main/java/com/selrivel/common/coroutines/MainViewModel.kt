@@ -1,9 +1,9 @@
 package com.selrivel.common.coroutines
 
+import android.util.Log
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import android.util.Log
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 

@@ -37,7 +37,7 @@ object ErrorHelper {
 
     @JvmStatic
     fun getMessage(code: Int): String {
-        // Only the four codes registered in init have messages.
+        // A code not registered in init gets the unknown-error message.
         return mCodeMapper.get(code) ?: mCodeMapper.get(UNKNOW_ERROR)
     }
 }
