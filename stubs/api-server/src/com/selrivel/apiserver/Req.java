@@ -26,8 +26,8 @@ final class Req {
 		path = ex.getRequestURI().getRawPath().replaceAll("/+", "/");
 		parsePairs(ex.getRequestURI().getRawQuery(), query);
 		String auth = ex.getRequestHeaders().getFirst("Authorization");
-		// The app sends "Bearer<token>" without a space; both forms are accepted.
-		if (auth != null) token = auth.trim().replaceFirst("^(?i)bearer\\s*", "").trim();
+		// "Bearer <token>"; a header in another form names no known token.
+		if (auth != null) token = auth.trim().replaceFirst("^(?i)bearer\\s+", "").trim();
 		byte[] body = ex.getRequestBody().readAllBytes();
 		String ct = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")).toLowerCase();
 		if (body.length == 0) return;

@@ -82,9 +82,9 @@ class RetrofitFactory private constructor() {
         if (oneOff == null) {
             // Without a stored user_token, no Authorization header is sent.
             if (SPStaticUtils.contains("user_token")) {
-                builder.addHeader("Authorization", "Bearer${SPStaticUtils.getString("user_token")}")
+                builder.addHeader("Authorization", "Bearer ${SPStaticUtils.getString("user_token")}")
             }
-        } else { builder.addHeader("Authorization", "Bearer$oneOff") }
+        } else { builder.addHeader("Authorization", "Bearer $oneOff") }
 
         chain.proceed(builder.build())
     }

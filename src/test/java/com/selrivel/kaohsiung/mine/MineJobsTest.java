@@ -149,7 +149,7 @@ public class MineJobsTest {
 
     private static String get(String path) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + Host.server().port() + "/" + path).openConnection();
-        c.setRequestProperty("Authorization", "Bearer" + UserContext.Companion.getInstance().getData("user_token", ""));
+        c.setRequestProperty("Authorization", "Bearer " + UserContext.Companion.getInstance().getData("user_token", ""));
         try (InputStream in = c.getInputStream()) { return new Scanner(in, "UTF-8").useDelimiter("\\A").next(); }
     }
 
