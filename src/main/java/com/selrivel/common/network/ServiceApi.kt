@@ -9,8 +9,8 @@ import retrofit2.http.Path
  * Retrofit interface whose calls return an RxJava Observable of BaseResponse.
  */
 interface ServiceApi {
-    @GET("")
+    @GET("{conversationId}")
     fun gotoLogin(
-        @Path("") conversationId: String
+        @Path("conversationId") conversationId: String
     ): Observable<BaseResponse<Any>>
 }
