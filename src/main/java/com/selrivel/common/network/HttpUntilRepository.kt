@@ -18,7 +18,7 @@ class HttpUntilRepository(application: Application) {
         val test = MutableLiveData<Resource<Any>>()
         // The request runs on the IO scheduler and delivers results on the main thread.
         serviceApi.gotoLogin("").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BaseObserver2())
+            .subscribe(BaseObserver2(test))
         return test
     }
 }
