@@ -107,8 +107,12 @@ open class ApiRepository:BaseRepository() {
             // code.
             baseResponse = response
             Log.d(TAG, "executeReqWithFlow: $response")
-            loadState.postValue(State(StateType.SUCCESS))
-            liveData.postValue(response)
+            if (response.code == 0) {
+                loadState.postValue(State(StateType.SUCCESS))
+                liveData.postValue(response)
+            } else {
+                loadState.postValue(State(StateType.ERROR, response.message, response.code))
+            }
             emit(response)
         }.flowOn(Dispatchers.IO)
             .onStart {
