@@ -25,6 +25,6 @@ class FragmentListAdapter(private val fragmentTag:String,fragmentActivity:Fragme
     fun addFragmentIds(ids:MutableList<Int>){
         // Keeps the caller's list itself, not a copy, so the page count follows that list.
         fragmentIds = ids
-        notifyItemRangeChanged(0,ids.size)
+        notifyDataSetChanged()
     }
 }

@@ -24,9 +24,8 @@ class TabAdapter(fragments: List<Fragment?>?, fragmentManager: FragmentManager, 
 
     fun addFragments(fragments: List<Fragment?>) {
         this.fragments = fragments
-        // Replaces the previous list outright; only indices 0 until the new list's size are
-        // signalled as changed.
-        notifyItemRangeChanged(0, fragments.size)
+        // Replaces the previous list outright, so the whole data set is signalled as changed.
+        notifyDataSetChanged()
     }
 
     init {
