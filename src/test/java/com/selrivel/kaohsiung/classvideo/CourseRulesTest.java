@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.widget.EditText;
 
 import com.google.gson.JsonElement;
@@ -11,6 +12,7 @@ import com.google.gson.JsonObject;
 import com.selrivel.apiserver.ApiServer;
 import com.selrivel.kaohsiung.Host;
 import com.selrivel.kaohsiung.R;
+import com.selrivel.kaohsiung.helpbug.view.ShareWechatSingle;
 import com.selrivel.kaohsiung.myclass.view.MyClassActivity;
 import com.selrivel.kaohsiung.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -101,5 +104,19 @@ public class CourseRulesTest {
         assertTrue(bug.isFinishing());
         assertTrue(Cv.shows(a, "购买成功"));
         assertTrue(Cv.shows(a, "开始学习"));
+    }
+
+    /** 邀请分享：图片已是目标大小时，缩放交回原图，不能先回收再画缩略图 */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void shareTakesPicturesOfTheTargetSize() {
+        ShareWechatSingle share = ShareWechatSingle.Companion.getInstance();
+        assertFalse(share.shareUrl("https://app.example/p", "t", picture(150), "d", 1)); // 微信未装：发送不成，但不崩
+        assertFalse(share.shareMiniProgram("/p", "t", picture(300), "d", 0, "gh_1"));
+        assertFalse(share.sharePic(picture(300), 0));
+    }
+
+    private static Bitmap picture(int side) {
+        return Bitmap.createBitmap(new int[side * side], side, side, Bitmap.Config.ARGB_8888); // 不可变，如解码所得
     }
 }

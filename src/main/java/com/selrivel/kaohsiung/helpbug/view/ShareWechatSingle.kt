@@ -58,11 +58,11 @@ class ShareWechatSingle private constructor() {
      * 图片分享
      */
     fun sharePic(bmp: Bitmap, scene: Int): Boolean {
-        val imageObject = WXImageObject()
-        // Scaled to exactly 300x300 whatever the source aspect ratio; the caller's bitmap is
-        // recycled next and must not be used afterwards.
+        val imageObject = WXImageObject(bmp)
+        // Scaled to exactly 300x300 whatever the source aspect ratio (a 300x300 source comes back
+        // as itself); the caller's bitmap is recycled and must not be used afterwards.
         val newBmp = Bitmap.createScaledBitmap(bmp, 300, 300, true)
-        bmp.recycle()
+        if (newBmp !== bmp) bmp.recycle()
         return share(imageObject, newBmp, scene)
     }
 
@@ -78,7 +78,7 @@ class ShareWechatSingle private constructor() {
             // An already recycled thumb is skipped, so the link is sent without a thumbnail.
             if (!isRecycled) {
                 newBitmap = Bitmap.createScaledBitmap(thumb, 150, 150, true)
-                thumb.recycle()
+                if (newBitmap !== thumb) thumb.recycle()
             }
         }
         return share(webpageObject, title, newBitmap, description, scene)
@@ -99,7 +99,7 @@ class ShareWechatSingle private constructor() {
             // An already recycled thumb is skipped, so the card is sent without a thumbnail.
             if (!isRecycled) {
                 newBitmap = Bitmap.createScaledBitmap(this, 300, 300, true)
-                thumb.recycle()
+                if (newBitmap !== thumb) thumb.recycle()
             }
         }
         return share(miniProgramObject, title, newBitmap, description, scene)
