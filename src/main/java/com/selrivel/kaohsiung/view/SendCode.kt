@@ -29,11 +29,11 @@ class SendCode(context: Context, attrs: AttributeSet) : AppCompatTextView(contex
     private fun initView(context: Context, attrs: AttributeSet) {
      //获取自定义属性
        val ta = context.obtainStyledAttributes(attrs, R.styleable.SendCode)
-        // totalTime and delayTime default to 0 when unset.
+        // When unset, totalTime is 0 and delayTime is one second, the unit the countdown shows.
         val drawable = ta.getDrawable(R.styleable.SendCode_codeBackground)
        val text = ta.getString(R.styleable.SendCode_codeText)
         totalTime = ta.getInt(R.styleable.SendCode_codeTotalTime, 0)
-        delayTime = ta.getInt(R.styleable.SendCode_codeDelayTime, 0)
+        delayTime = ta.getInt(R.styleable.SendCode_codeDelayTime, 1000)
        ta.recycle()
        setText(text)
        setBackground(drawable)
