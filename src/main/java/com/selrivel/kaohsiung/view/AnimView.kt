@@ -10,13 +10,16 @@ import android.widget.LinearLayout
 import com.selrivel.kaohsiung.R
 
 /**
- * Swings itself forever along one axis. Each leg goes 0 → ±distance → 0 in time ms, alternating
- * sides, and starts as soon as it is constructed.
+ * Swings itself along one axis while it is in a window. Each leg goes 0 → ±distance → 0 in time ms,
+ * alternating sides, and starts as soon as it is constructed.
  */
 class AnimView : LinearLayout {
     private var distance = 0//根据方向，位移的值
     private var orientation = 0//为1时X轴移动，否则Y轴移动
     private var time = 0//移动的时间
+    private lateinit var animator1: ObjectAnimator
+    private lateinit var animator2: ObjectAnimator
+    private var swinging = true//离开窗口时为false，摆动停止
     /**
      * Only the XML constructor exists. Attributes must be read before initAnim, which uses them.
      */
@@ -30,29 +33,44 @@ class AnimView : LinearLayout {
         } else {
             "translationY"
         }
-        val animator1 =
+        animator1 =
             ObjectAnimator.ofFloat(this, type, *floatArrayOf(0.toFloat(), distance.toFloat(), 0.toFloat()))
-        val animator2 =
+        animator2 =
             ObjectAnimator.ofFloat(this, type, *floatArrayOf(0.toFloat(), -distance.toFloat(), 0.toFloat()))
         animator1.setDuration(time.toLong())
         animator2.setDuration(time.toLong())
         animator1.setInterpolator(LinearInterpolator())
         animator2.setInterpolator(LinearInterpolator())
-        // Each animator starts the other when it ends, so the loop never stops on its own.
+        // Each animator starts the other when it ends, so the loop runs until the view leaves the window.
         animator1.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator?) {
                 super.onAnimationEnd(animation)
-                animator2!!.start()
+                if (swinging) animator2.start()
             }
         })
         animator2.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator?) {
                 super.onAnimationEnd(animation)
-                animator1.start()
+                if (swinging) animator1.start()
             }
         })
         // animator2 runs first, so the first swing is toward -distance.
         animator2.start()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!swinging) {
+            swinging = true
+            animator2.start()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        swinging = false
+        animator1.cancel()
+        animator2.cancel()
     }
 
     private fun initView(context: Context, attrs: AttributeSet?) {
