@@ -6,7 +6,8 @@ import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
 /**
- * Observer for BaseResponse streams. A reply with code 0 and a failure reach the LiveData as Resource.
+ * Observer for BaseResponse streams. Every reply and failure reaches the LiveData as a Resource:
+ * success for code 0, an error with the code or ResourceError.ERROR otherwise.
  */
 class BaseObserver2<T: BaseResponse<*>>(private val liveData: MutableLiveData<Resource<Any>>) : Observer<T> {
     override fun onComplete() {
@@ -16,7 +17,8 @@ class BaseObserver2<T: BaseResponse<*>>(private val liveData: MutableLiveData<Re
     }
 
     override fun onNext(response: T) {
-        liveData.value = if (response.code == 0) Resource.success(response) else Resource.error(response.code, response.message, response)
+        liveData.value = if (response.code == 0) Resource.success(response)
+        else Resource.error(response.code, response.message, response)
     }
 
     override fun onError(e: Throwable) {

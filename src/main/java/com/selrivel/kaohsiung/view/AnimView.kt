@@ -41,7 +41,8 @@ class AnimView : LinearLayout {
         animator2.setDuration(time.toLong())
         animator1.setInterpolator(LinearInterpolator())
         animator2.setInterpolator(LinearInterpolator())
-        // Each animator starts the other when it ends, so the loop runs until the view leaves the window.
+        // Each animator starts the other when it ends, so the loop runs until the view leaves the
+        // window.
         animator1.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator?) {
                 super.onAnimationEnd(animation)
